@@ -1,0 +1,13 @@
+package com.google.android.apps.onetoday.api;
+
+import com.google.android.apps.onetoday.util.inject.DaggerModule;
+
+/**
+ * complete = false lets bindings this module depends on come from other modules.
+ */
+@dagger.Module(
+   complete = false,
+   injects = {OneTodayApi.class}
+)
+public final class ApiModule implements DaggerModule {
+}

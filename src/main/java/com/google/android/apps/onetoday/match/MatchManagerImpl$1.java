@@ -1,0 +1,28 @@
+package com.google.android.apps.onetoday.match;
+
+import com.google.dotorg.onetoday.api.MatchReservationInfo$Builder;
+
+/**
+ * Sends the listener a copy of the current reservation built under the manager's lock.
+ */
+class MatchManagerImpl$1 implements Runnable {
+  public final MatchManagerImpl manager;
+
+  MatchManagerImpl$1(MatchManagerImpl manager) {
+    this.manager = manager;
+  }
+  
+  @Override
+  public void run() {
+    synchronized (this.manager.lock) {
+      MatchReservationInfo$Builder localBuilder = new MatchReservationInfo$Builder(this.manager.reservation);
+      // Without a live reservation, the server's expiration time is passed through unchanged.
+      if (this.manager.reservation.hasReservation()) {
+        // The listener sees the locally computed, buffered expiration instead of the server value.
+        localBuilder.setExpirationTime(this.manager.expirationTime.a);
+      }
+      this.manager.listener.onReservationUpdated(localBuilder.build());
+      return;
+    }
+  }
+}

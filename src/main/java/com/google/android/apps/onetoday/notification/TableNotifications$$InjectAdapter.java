@@ -1,0 +1,61 @@
+package com.google.android.apps.onetoday.notification;
+
+import com.google.android.apps.onetoday.util.time.Clock;
+
+import dagger.internal.Binding;
+import dagger.internal.Linker;
+
+import java.util.Set;
+
+import javax.inject.Provider;
+
+/**
+ * Dependency injection helper class.
+ * DO NOT MODIFY.
+ */
+public final class TableNotifications$$InjectAdapter extends Binding<TableNotifications> implements Provider<TableNotifications> {
+  /**
+   * Stays null until attach() runs, so get() must not be called before the linker has attached
+   * this binding.
+   */
+  public Binding<Clock> clock;
+
+  public TableNotifications$$InjectAdapter() {
+    super("com.google.android.apps.onetoday.notification.TableNotifications", "members/com.google.android.apps.onetoday.notification.TableNotifications", false, TableNotifications.class);
+  }
+
+  /**
+   * {@inheritDoc}
+   *
+   * @param linker {@inheritDoc}
+   */
+  @SuppressWarnings("unchecked")
+  @Override public final void attach(Linker linker) {
+    // Looks up Clock by its fully qualified name; moving or renaming Clock means this key string
+    // must change with it.
+    clock = (Binding<Clock>) linker.a("com.google.android.apps.onetoday.util.time.Clock", TableNotifications.class, getClass().getClassLoader());
+  }
+
+  /**
+   * {@inheritDoc}
+   *
+   * @param getBindings {@inheritDoc}
+   * @param injectMembersBindings {@inheritDoc}
+   */
+  @Override public final void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+    // Declaring Clock here lets the graph link it before get() is called.
+    getBindings.add(clock);
+  }
+
+  /**
+   * {@inheritDoc}
+   *
+   * @return {@inheritDoc}
+   */
+  @Override public final TableNotifications get() {
+    // Builds a new table object on every call; nothing is cached here.
+    TableNotifications result = new TableNotifications(clock.get());
+    return result;
+  }
+
+}

@@ -1,0 +1,25 @@
+package com.google.android.apps.onetoday.payments;
+
+import android.content.Context;
+
+import com.google.android.apps.onetoday.util.inject.ForActivity;
+import com.google.android.apps.onetoday.util.log.OneTodayLog;
+import com.google.android.apps.onetoday.util.preferences.OneTodayPreferences;
+
+import javax.inject.Inject;
+
+/**
+ * Holds an activity-scoped context and the preferences. It is built only through injection, with
+ * the context bound under ForActivity.
+ */
+public class WalletUtil {
+  public static final String TAG = OneTodayLog.tagFor(WalletUtil.class);
+  public final Context context;
+  public final OneTodayPreferences preferences;
+
+  @Inject
+  public WalletUtil(@ForActivity Context context, OneTodayPreferences preferences) {
+    this.context = context;
+    this.preferences = preferences;
+  }
+}

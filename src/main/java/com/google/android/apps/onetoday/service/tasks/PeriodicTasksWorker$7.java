@@ -1,0 +1,33 @@
+package com.google.android.apps.onetoday.service.tasks;
+
+import com.google.android.apps.onetoday.util.log.OneTodayLog;
+import com.google.common.util.concurrent.FutureCallback;
+
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * User info refresh callback: failures are recorded and logged, and both outcomes count down once.
+ */
+class PeriodicTasksWorker$7 implements FutureCallback {
+    public final PeriodicTasksWorker worker;
+    public final CountDownLatch latch;
+
+    PeriodicTasksWorker$7(PeriodicTasksWorker worker, CountDownLatch latch) {
+        this.worker = worker;
+        this.latch = latch;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        latch.countDown();
+    }
+
+    @Override
+    public final void onFailure(Throwable t) {
+        worker.eventRecorder.recordEvent(
+                com.google.android.apps.onetoday.util.analytics.events.Error.QUERY_SERVICE_USER_RETRIEVAL_FAILED
+                        .withThrowable(t));
+        OneTodayLog.error(PeriodicTasksWorker.TAG, "Could not refresh current user from server.", t);
+        latch.countDown();
+    }
+}

@@ -1,0 +1,99 @@
+package com.google.android.apps.onetoday.ui;
+
+import android.app.DialogFragment;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.apps.onetoday.inject.InjectedActivity;
+import com.google.android.apps.onetoday.inject.InjectedApplication;
+import com.google.common.collect.ImmutableList;
+
+import dagger.ObjectGraph;
+
+/**
+ * Dialog fragment that adds dependency injection and {@link Presenter} supports to
+ * {@link DialogFragment}.
+ */
+public class PresentedDialog extends DialogFragment implements SherlockDialogFragmentInterface {
+
+  /**
+   * Once set, this graph is reused: a graph assigned before onCreate is kept rather than rebuilt.
+   */
+  public ObjectGraph objectGraph;
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Inject dependencies.
+    InjectedActivity activity = (InjectedActivity) getActivity();
+    // Unlike InjectedFragment, no extra modules are supplied: the graph is built from the
+    // activity, this dialog and an empty module list.
+    if (objectGraph == null) {
+      InjectedApplication application = (InjectedApplication) activity.getApplication();
+      objectGraph =
+          application.createObjectGraph(activity, this, ImmutableList.of());
+    }
+    objectGraph.a(this);
+  }
+
+  @Override
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
+    // No presenter is ever bound to this dialog, so the lifecycle calls below go to null.
+    ((DialogFragmentPresenter) null).onActivityCreated();
+  }
+
+  @Override
+  public final void onStart() {
+    super.onStart();
+    ((DialogFragmentPresenter) null).start();
+  }
+
+  @Override
+  public final void onResume() {
+    super.onResume();
+    ((DialogFragmentPresenter) null).resume();
+  }
+
+  @Override
+  public final void onPause() {
+    super.onPause();
+    ((DialogFragmentPresenter) null).pause();
+  }
+
+  @Override
+  public final void onStop() {
+    super.onStop();
+    ((DialogFragmentPresenter) null).stop();
+  }
+
+  @Override
+  public void onCancel(DialogInterface dialog) {
+    super.onCancel(dialog);
+    ((DialogFragmentPresenter) null).dismiss();
+  }
+
+  /**
+   * Passes activity results on to the presenter.
+   */
+  @Override
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    ((DialogFragmentPresenter) null).handleActivityResult(requestCode, resultCode, data);
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    return ((DialogFragmentPresenter) null).createView();
+  }
+
+  @Override
+  public final void onDestroyView() {
+    super.onDestroyView();
+    ((DialogFragmentPresenter) null).onDestroyView();
+  }
+}

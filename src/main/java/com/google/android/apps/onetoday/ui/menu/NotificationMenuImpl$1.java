@@ -1,0 +1,21 @@
+package com.google.android.apps.onetoday.ui.menu;
+
+import com.google.android.apps.onetoday.util.concurrent.AbstractFutureCallback;
+
+/**
+ * Runs after the refresh started in hide(), then fetches the latest notification id and hands it
+ * to NotificationMenuImpl$3.
+ */
+class NotificationMenuImpl$1
+    extends AbstractFutureCallback<Object> {
+
+  public final NotificationMenuImpl menu;
+  
+NotificationMenuImpl$1(NotificationMenuImpl menu) { this.menu = menu; }
+  
+  @Override
+  public final void accept(Object result) {
+    NotificationMenuImpl menu = this.menu;
+    menu.notificationManager.getLatestNotificationId().addCallback(new NotificationMenuImpl$3(menu), menu.executor);
+  }
+}

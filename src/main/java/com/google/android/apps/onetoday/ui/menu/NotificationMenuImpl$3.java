@@ -1,0 +1,21 @@
+package com.google.android.apps.onetoday.ui.menu;
+
+import com.google.android.apps.onetoday.util.concurrent.AbstractFutureCallback;
+
+/**
+ * Passes the latest notification id to onMilestone. Unboxing throws if the future yields a null
+ * Long.
+ */
+class NotificationMenuImpl$3
+    extends AbstractFutureCallback<Long> {
+
+  public final NotificationMenuImpl menu;
+  
+  NotificationMenuImpl$3(NotificationMenuImpl menu) { this.menu = menu; }
+  
+  @Override
+  public final void accept(Long latestNotificationId) {
+    this.menu.listener.onMilestone(latestNotificationId.longValue());
+  }
+
+}

@@ -1,0 +1,31 @@
+package com.google.android.apps.onetoday.ui.offer;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import com.google.android.apps.onetoday.image.ImageService;
+import com.google.android.apps.onetoday.profile.UserManager;
+import com.google.android.apps.onetoday.ui.widget.HorizontalContactListWidget;
+import com.google.android.apps.onetoday.ui.widget.HorizontalContactListWidget$NonGPlusUserHandling;
+import com.google.android.apps.onetoday.util.inject.ForActivity;
+import com.google.android.apps.onetoday.util.preferences.OneTodayPreferences;
+
+import javax.inject.Inject;
+
+/**
+ * Horizontal contact list widget for the contacts matched with others.
+ */
+public class MatchedOthersContactList extends HorizontalContactListWidget {
+
+  @Inject
+  MatchedOthersContactList(
+      @ForActivity Context context,
+      LayoutInflater layoutInflater,
+      UserManager userManager,
+      OneTodayPreferences prefs,
+      ImageService imageService) {
+    // Passes SHOW for non-G+ users; otherwise identical to MatchingMeContactList.
+    super(context, layoutInflater, userManager, prefs, HorizontalContactListWidget$NonGPlusUserHandling.SHOW,
+        imageService);
+  }
+}

@@ -1,0 +1,21 @@
+package com.google.android.apps.onetoday.ui.preference;
+
+import com.google.android.apps.onetoday.util.preferences.OneTodayPreferences$Backend;
+
+/**
+ * Resets and restarts the app against the STAGE backend; the other backend switch tasks differ
+ * only in the backend.
+ */
+class PreferencesActivity$21 extends PreferencesActivity$DevTask {
+    public final PreferencesActivity activity;
+
+    PreferencesActivity$21(PreferencesActivity activity, String label) {
+        super(label);
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        activity.appRestarter.resetAndRestart(OneTodayPreferences$Backend.STAGE);
+    }
+}

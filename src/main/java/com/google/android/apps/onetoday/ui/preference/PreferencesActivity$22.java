@@ -1,0 +1,21 @@
+package com.google.android.apps.onetoday.ui.preference;
+
+import com.google.android.apps.onetoday.util.preferences.OneTodayPreferences$Backend;
+
+/**
+ * Resets and restarts the app against the PROD backend; the other backend switch tasks differ only
+ * in the backend.
+ */
+class PreferencesActivity$22 extends PreferencesActivity$DevTask {
+    public final PreferencesActivity activity;
+
+    PreferencesActivity$22(PreferencesActivity activity, String label) {
+        super(label);
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        activity.appRestarter.resetAndRestart(OneTodayPreferences$Backend.PROD);
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.android.apps.onetoday.util.analytics.events;
+
+/**
+ * Has no fields or methods.
+ */
+public class UpdatedCauseListEvent$Partial {
+}

@@ -1,0 +1,335 @@
+package com.google.android.apps.onetoday.util.preferences;
+
+import com.google.android.apps.onetoday.util.db.DatabaseManager;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.dotorg.onetoday.api.AppConfig;
+import com.google.dotorg.onetoday.api.Money;
+import com.google.dotorg.onetoday.api.NotificationFrequency;
+import com.google.dotorg.onetoday.api.credit.CreditInfo;
+
+import java.io.Serializable;
+
+import org.joda.time.DateTimeZone;
+import org.joda.time.Instant;
+import org.joda.time.LocalTime;
+
+/** Provides access to persistent application preferences. */
+public interface OneTodayPreferences extends DatabaseManager {
+
+    /** Gets the version code that was most recently initialized. */
+    int getVersionCode();
+
+    boolean isFirstRun();
+
+    /** Sets or clears the first-run flag. */
+    void setFirstRun(boolean firstRun);
+
+    /** Returns true if this is the first launch of the app on this device. */
+    boolean isFirstLaunch();
+
+    /** Returns true if the user has previously signed in. */
+    boolean isSignedIn();
+
+    boolean isNetworkAllowed();
+
+    //////////////////////////////////////////
+    // Backend
+
+    /** Returns the backend used to read or write content. */
+    Backend getBackend();
+
+    /** Sets the backend used to read or write content. */
+    void setBackend(Backend backend);
+
+    /** Clears the backend configuration setting. */
+    void clearBackend();
+
+    /////////////////////////////
+    // User functionality
+
+    /** Returns the authenticated account name. */
+    String getAccountName();
+
+    /** Returns true if the user is logged in to their account. */
+    boolean isLoggedIn();
+
+    /** Sets the authenticated account name. */
+    void setAccountName(String accountName);
+
+    /** Clears the authenticated account name. */
+    void clearAccount();
+
+    /** Returns the user id. */
+    String getUserId();
+
+    /**
+     * A Guava Optional cannot hold null, so an unset id can only come back as absent.
+     */
+    Optional<String> getOptionalUserId();
+
+    /** Sets the user id. */
+    void setUserId(String userId);
+
+    //////////////////////////////////////////////
+    // Application preferences
+
+    boolean isPromoShown();
+
+    void setPromoShown(boolean promoShown);
+
+    boolean isTutorialDone();
+
+    void setTutorialDone(boolean tutorialDone);
+
+    boolean isAccountLinked();
+
+    void setAccountLinked(boolean accountLinked);
+
+    boolean isOnboardingComplete();
+
+    void setOnboardingComplete(boolean onboardingComplete);
+
+    /**
+     * Budget, goal, tags, account name and last sync all report a missing value as absent, never
+     * as null.
+     */
+    Optional<Money> getOptionalBudget();
+
+    void setBudget(Money budget);
+
+    Optional<Money> getOptionalGoal();
+
+    void setGoal(Money goal);
+
+    Optional<ImmutableList<String>> getOptionalTags();
+
+    void setTags(ImmutableList<String> tagList);
+
+    ImmutableSet<String> getTagSet();
+
+    ImmutableList<CreditInfo> getCredits();
+
+    void setCredits(ImmutableList<CreditInfo> credits);
+
+    boolean isAdsEnabled();
+
+    void setAdsEnabled(boolean adsEnabled);
+
+    boolean isOfflineMode();
+
+    void setOfflineMode(boolean offlineMode);
+
+    AppConfig getAppConfig();
+
+    void setAppConfig(AppConfig appConfig);
+
+    Optional<String> getOptionalAccountName();
+
+    boolean isWelcomeShown();
+
+    void setWelcomeShown(boolean welcomeShown);
+
+    boolean isLinkPending();
+
+    void setLinkPending(boolean linkPending);
+
+    Optional<Instant> getOptionalLastSync();
+
+    void setSessionId(String sessionId);
+
+    boolean isDebugEnabled();
+
+    /** Enables or disables the premium flag. */
+    void setPremium(boolean premium);
+
+    /** Returns true if the user is currently registered in the app. */
+    boolean isRegistered();
+
+    /** Returns true if the user's setup is complete. */
+    boolean isSetupComplete();
+
+    /**
+     * Returns true if the app has been marked as using premium features.
+     */
+    boolean isPremium();
+
+    /**
+     * Returns the session id.
+     */
+    String getSessionId();
+
+    /////////////////////////////////////////
+    // Synchronization
+
+    /** Returns true if periodic data synchronization is enabled. */
+    boolean isSyncEnabled();
+
+    /** Enables or disables automatic periodic data synchronization. */
+    void setSyncEnabled(boolean syncEnabled);
+
+    /** Returns the time since epoch, in millis, of the last full synchronization. */
+    long getLastSyncTime();
+
+    /** Sets the time since epoch, in millis, at which the last sync completed. */
+    void setLastSyncTime(long time);
+
+    /** Returns the time since epoch, in millis, of the last time any data was changed. */
+    long getLastUpdateTime();
+
+    /** Sets the time since epoch, in millis, of the last time any data was changed. */
+    void setLastUpdateTime(long time);
+
+    /** Clears the session. */
+    void clearSession();
+
+    /** Clears the session id. */
+    void clearSessionId();
+
+    /////////////////////////////////////////
+    // Static preferences
+
+    /** Sets or clears debug mode. */
+    void setDebugMode(boolean debugMode);
+
+    /** Returns true if debug mode is active. */
+    boolean isDebugMode();
+
+    /** Returns the user's preferred language settings. */
+    String getLocale();
+
+    /** Sets the preferred language for the user. */
+    void setLocale(String locale);
+
+    /** Clears the cached locale. */
+    void resetLocale();
+
+    //////////////////////////////////////
+    // Locations
+
+    String getRegion();
+
+    void setRegion(String region);
+
+
+    //////////////////////////////////////
+    // Notifications
+
+    /** Returns true if notifications are enabled for the user. */
+    boolean isNotificationsEnabled();
+
+    /** Enables or disables notifications. */
+    void setNotificationsEnabled(boolean enabled);
+
+    /** Gets the hour of day at which the notification is sent. */
+    int getNotificationHour();
+
+    /** Gets the preferred daily time of day for the notification. */
+    LocalTime getNotificationTime();
+
+    /** Sets the user's preferred time to receive notifications. */
+    void setNotificationTime(LocalTime time);
+
+    /** Assigns the user's current time zone to the preferences. */
+    void setTimeZone(DateTimeZone timeZone);
+
+    /** Returns the user's current time zone. */
+    DateTimeZone getTimeZone();
+
+    /** Resets the notification time. */
+    void resetNotificationTime();
+
+    /** Returns the frequency by which notifications are sent. */
+    NotificationFrequency getNotificationFrequency();
+
+    /** Sets the frequency preference for notifications. */
+    void setNotificationFrequency(NotificationFrequency freq);
+
+    /** Enables or disables analytics. */
+    void setAnalyticsEnabled(boolean enabled);
+
+    void setDisplayName(boolean useLegalName);
+
+    /**
+     * Returns the name the user prefers to display in the app.
+     */
+    String getDisplayName();
+
+    boolean isUpdateAvailable();
+
+    /** Stores a serializable value associated with a preference key. */
+    void putValue(int key, Serializable value);
+
+    /** Gets a serializable value associated with the given key. */
+    <T> T getValue(int key, T defaultValue) throws PreferencesUtil.DeserializationException;
+
+    void setEnabled(boolean enabled);
+
+    /** Stores a string preference value. */
+    void putString(String key, String value);
+
+    /** Removes application preferences. */
+    void clearPreferences();
+
+    /**
+     * Removes user-specific preferences.
+     */
+    void resetAll();
+
+    void reset();
+
+    void setCompact(boolean compact);
+
+    /** Returns true if preferences have been read from storage. */
+    boolean isReady();
+
+    // Milestones
+
+    /** Sets or clears a single application flag. */
+    void setFlagForTime(long timestamp, boolean isSet);
+
+    /** Returns true if the boolean flag corresponding to {@code timestamp} is enabled. */
+    boolean hasFlag(long timestamp);
+
+    /** Sets whether the tutorial has been shown. */
+    void setTutorialShown(boolean shown);
+
+    ///////////////////////
+    // Logging
+
+    /** Sets the OneTodayLog level by name. */
+    void setLogLevel(String level);
+
+    /** Defines the set of backend services. */
+    enum Backend {
+
+        /** The development backend. */
+        DEV(2131820950, 2131820941, 2131820937, 3),
+
+        /** The QA backend. */
+        QA(2131820952, 2131820943, 2131820939, 3),
+
+        /** The staging backend. */
+        STAGE(2131820953, 2131820944, 2131820940, 1),
+
+        /** The production backend. */
+        PROD(2131820951, 2131820942, 2131820938, 1);
+
+        public final int titleResId;
+        public final int subtitleResId;
+        public final int iconResId;
+        /**
+         * DEV and QA share 3, and STAGE and PROD share 1. Sorting by this field alone leaves the
+         * two backends in each pair tied.
+         */
+        public final int sortOrder;
+
+        Backend(int titleResId, int subtitleResId, int iconResId, int sortOrder) {
+          this.titleResId = titleResId;
+          this.subtitleResId = subtitleResId;
+          this.iconResId = iconResId;
+          this.sortOrder = sortOrder;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.google.android.gms.internal;
+
+public final class zzxj$zza
+{
+}

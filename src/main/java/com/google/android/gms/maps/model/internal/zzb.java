@@ -1,0 +1,10 @@
+package com.google.android.gms.maps.model.internal;
+
+import android.os.IInterface;
+
+/**
+ * Declares no calls, so only asBinder is reachable through this type.
+ */
+public interface zzb
+extends IInterface {
+}

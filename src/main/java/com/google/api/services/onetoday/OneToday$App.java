@@ -1,0 +1,14 @@
+package com.google.api.services.onetoday;
+
+/**
+ * Resource holder for app requests that keeps only the shared client.
+ */
+public class OneToday$App {
+
+  public final OneToday client;
+
+  public OneToday$App(OneToday client) {
+    this.client = client;
+  }
+
+}

@@ -1,0 +1,29 @@
+package com.google.api.services.onetoday;
+
+import com.google.api.client.util.Key;
+import com.google.common.base.Preconditions;
+
+public class OneToday$Offers$Consume extends OneTodayRequest<Void> {
+  /**
+   * POST with no body. offerId fills the path, and a null one throws NullPointerException; date is
+   * an optional query value.
+   */
+  public OneToday$Offers$Consume(OneToday$Offers offers, String offerId) {
+    super(
+        offers.client,
+        "POST",
+        "offers/{offerId}/consume",
+        null,
+        Void.class);
+    this.offerId = Preconditions.checkNotNull(offerId,
+        "Required parameter offerId must be specified.");
+  }
+  @Override
+  public OneToday$Offers$Consume set(String parameterName, Object value) {
+    return (OneToday$Offers$Consume) super.set(parameterName, value);
+  }
+  @Key
+  public String offerId;
+  @Key
+  public Long date;
+}

@@ -1,0 +1,21 @@
+package com.google.dotorg.onetoday.api.milestone;
+
+/** Base class of Milestone metric data */
+public class MilestoneMetricData {
+
+  /** The last time this metric was updated. */
+  public long lastUpdated;
+
+  @Deprecated public MilestoneMetricData() {}
+
+  /**
+   * Package-private; subclasses in this package pass lastUpdated through here.
+   */
+  MilestoneMetricData(long lastUpdated) {
+    this.lastUpdated = lastUpdated;
+  }
+
+  public long getLastUpdated() {
+    return lastUpdated;
+  }
+}

@@ -1,5 +1,7 @@
 package com.google.api.services.onetoday;
 
+import java.io.IOException;
+
 /**
  * Resource holder that gives its requests the shared client.
  */
@@ -9,5 +11,11 @@ public class OneToday$Allowedusers {
 
   public OneToday$Allowedusers(OneToday client) {
     this.client = client;
+  }
+
+  public final OneToday$Allowedusers$Get get() throws IOException {
+    OneToday$Allowedusers$Get result = new OneToday$Allowedusers$Get(this);
+    client.initialize(result);
+    return result;
   }
 }

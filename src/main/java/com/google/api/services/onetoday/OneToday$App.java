@@ -11,4 +11,7 @@ public class OneToday$App {
     this.client = client;
   }
 
+  public final OneToday$App$Config config() {
+    return new OneToday$App$Config(this);
+  }
 }

@@ -1,5 +1,7 @@
 package com.google.api.services.onetoday;
 
+import java.io.IOException;
+
 /**
  * Resource holder that passes the shared client to credits requests.
  */
@@ -9,5 +11,11 @@ public class OneToday$Credits {
 
   public OneToday$Credits(OneToday client) {
     this.client = client;
+  }
+
+  public final OneToday$Credits$List list() throws IOException {
+    OneToday$Credits$List result = new OneToday$Credits$List(this);
+    client.initialize(result);
+    return result;
   }
 }

@@ -1,5 +1,7 @@
 package com.google.api.services.onetoday;
 
+import java.io.IOException;
+
 /**
  * Resource holder that passes the shared client to installs requests.
  */
@@ -9,5 +11,11 @@ public class OneToday$Installs {
 
   public OneToday$Installs(OneToday client) {
     this.client = client;
+  }
+
+  public final OneToday$Installs$Record record() throws IOException {
+    OneToday$Installs$Record result = new OneToday$Installs$Record(this);
+    client.initialize(result);
+    return result;
   }
 }

@@ -1,5 +1,7 @@
 package com.google.api.services.onetoday;
 
+import java.io.IOException;
+
 /**
  * Resource holder that passes the shared client to pledges requests.
  */
@@ -9,5 +11,11 @@ public class OneToday$Pledges {
 
   public OneToday$Pledges(OneToday client) {
     this.client = client;
+  }
+
+  public final OneToday$Pledges$CreateFromOffer createFromOffer(String offerId) throws IOException {
+    OneToday$Pledges$CreateFromOffer result = new OneToday$Pledges$CreateFromOffer(this, offerId);
+    client.initialize(result);
+    return result;
   }
 }

@@ -1,5 +1,7 @@
 package com.google.api.services.onetoday;
 
+import java.io.IOException;
+
 /**
  * Resource holder that passes the shared client to sponsors requests.
  */
@@ -9,5 +11,11 @@ public class OneToday$Sponsors {
 
   public OneToday$Sponsors(OneToday client) {
     this.client = client;
+  }
+
+  public final OneToday$Sponsors$Create create(String offerId, Long publicAmountMicros) throws IOException {
+    OneToday$Sponsors$Create result = new OneToday$Sponsors$Create(this, offerId, publicAmountMicros);
+    client.initialize(result);
+    return result;
   }
 }

@@ -1,5 +1,7 @@
 package com.google.api.services.onetoday;
 
+import java.io.IOException;
+
 /**
  * Nested holder whose requests reach the client through users.
  */
@@ -9,5 +11,11 @@ public class OneToday$Users$Donations {
 
   public OneToday$Users$Donations (OneToday$Users users) {
     this.users = users;
+  }
+
+  public final OneToday$Users$Donations$List list(String userId) throws IOException {
+    OneToday$Users$Donations$List result = new OneToday$Users$Donations$List(this, userId);
+    users.client.initialize(result);
+    return result;
   }
 }

@@ -19,4 +19,12 @@ public class OneToday$Users {
     client.initialize(result);
     return result;
   }
+
+  public final OneToday$Users$Donations donations() {
+    return new OneToday$Users$Donations(this);
+  }
+
+  public final OneToday$Users$Referrals referrals() {
+    return new OneToday$Users$Referrals(this);
+  }
 }

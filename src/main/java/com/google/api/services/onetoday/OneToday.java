@@ -62,4 +62,28 @@ public class OneToday extends AbstractGoogleJsonClient {
   public final OneToday$Vouchers vouchers() {
     return new OneToday$Vouchers(this);
   }
+
+  public final OneToday$Allowedusers allowedusers() {
+    return new OneToday$Allowedusers(this);
+  }
+
+  public final OneToday$App app() {
+    return new OneToday$App(this);
+  }
+
+  public final OneToday$Credits credits() {
+    return new OneToday$Credits(this);
+  }
+
+  public final OneToday$Installs installs() {
+    return new OneToday$Installs(this);
+  }
+
+  public final OneToday$Pledges pledges() {
+    return new OneToday$Pledges(this);
+  }
+
+  public final OneToday$Sponsors sponsors() {
+    return new OneToday$Sponsors(this);
+  }
 }

@@ -47,7 +47,7 @@ public class AcceptedIncomingMatches {
     // Adds the micros of the brand and sponsor-user amounts and takes the currency of the
     // sponsor-user amount only. With neither amount set, the result is zero in ZERO_USD's
     // currency.
-    return new Money$Builder()
+    return new Money.Builder()
         .setMicros(brandAmount.getMicros() + sponsorUserAmount.getMicros())
         .setCurrency(sponsorUserAmount.getCurrency()).build();
   }

@@ -1,5 +1,6 @@
 package com.google.dotorg.onetoday.api;
 
+import com.google.api.client.json.JsonString;
 import com.google.api.client.util.Key;
 import com.google.common.collect.ImmutableList;
 
@@ -19,12 +20,12 @@ public class AppConfig {
    * same object.
    */
   public static final Experiments EMPTY_EXPERIMENTS =
-      new Experiments$Builder().build();
+      new Experiments.Builder().build();
 
   /**
    * Primitive fields read 0 or false when unset.
    */
-  @Key
+  @JsonString @Key
   public long version;
   @Key
   public boolean updateRequired;

@@ -1,5 +1,6 @@
 package com.google.dotorg.onetoday.api;
 
+import com.google.api.client.json.JsonString;
 import com.google.api.client.util.Key;
 
 public class Donation {
@@ -10,7 +11,7 @@ public class Donation {
   /**
    * The builder rejects zero, which is also the value when unset.
    */
-  @Key
+  @JsonString @Key
   public long donationDate;
   @Key
   public Project project;

@@ -86,7 +86,7 @@ public class DonorsInfo {
       donors.users = users;
       // users.size() runs here, so build() throws NullPointerException unless setUsers was given a
       // non-null list.
-      donors.donationDates = Lists.a(users.size());
+      donors.donationDates = Lists.newArrayListWithCapacity(users.size());
       donors.nextPageToken = nextPageToken;
       return donors;
     }

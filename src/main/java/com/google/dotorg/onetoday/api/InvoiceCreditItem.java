@@ -1,5 +1,6 @@
 package com.google.dotorg.onetoday.api;
 
+import com.google.api.client.json.JsonString;
 import com.google.api.client.util.Key;
 import com.google.common.base.Preconditions;
 
@@ -13,7 +14,7 @@ public class InvoiceCreditItem {
   public Money creditRemainingAmount;
   @Key
   public Money amountToBePaid;
-  @Key
+  @JsonString @Key
   public long creditLastUsedDate;
 
   /**
@@ -82,9 +83,9 @@ public class InvoiceCreditItem {
      * Covers the three object fields only; creditLastUsedDate is not checked.
      */
     private void check() {
-      Preconditions.a(amountToBePaid);
-      Preconditions.a(creditRemainingAmount);
-      Preconditions.a(recipient);
+      Preconditions.checkNotNull(amountToBePaid);
+      Preconditions.checkNotNull(creditRemainingAmount);
+      Preconditions.checkNotNull(recipient);
     }
   }
 }

@@ -14,11 +14,11 @@ public class InvoiceItem {
   @Key
   public Project project;
   /** {@deprecated} not used. */
-  @Key
+  @JsonString @Key
   @Deprecated
   public long totalPledgeOutstanding;
   /** {@deprecated} not used. */
-  @Key
+  @JsonString @Key
   @Deprecated
   public long totalMatchOutstanding;
    
@@ -110,10 +110,10 @@ public class InvoiceItem {
      * Runs on the finished item, after the deprecated fields are derived from it.
      */
     private static void check(InvoiceItem item) {
-      Preconditions.a(item.getProject());
-      Preconditions.a(item.getTotalOutstandingAmount());
-      Preconditions.b(item.getTotalOutstandingAmount().isPositive());
-      Preconditions.b(item.getLastDonationDate() != null);
+      Preconditions.checkNotNull(item.getProject());
+      Preconditions.checkNotNull(item.getTotalOutstandingAmount());
+      Preconditions.checkState(item.getTotalOutstandingAmount().isPositive());
+      Preconditions.checkState(item.getLastDonationDate() != null);
     }
   }
 }

@@ -31,7 +31,7 @@ public class MatchReservationInfo {
   public User requestedSponsorUser;
   @Key
   public Money sponsorUsersAmount;
-  @Key
+  @JsonString @Key
   public long reservationId; 
   @Key
   public SponsorBrand sponsorBrand;
@@ -218,15 +218,15 @@ public class MatchReservationInfo {
      */
     private void check() {
       if (sponsorUsers != null && !sponsorUsers.isEmpty()) {
-        Preconditions.a(sponsorUsersAmount);
+        Preconditions.checkNotNull(sponsorUsersAmount);
       }
       // Comparing with the long constant unboxes expirationTime, so a null value throws
       // NullPointerException here.
       if (expirationTime != SPONSOR_NOT_AVAILABLE) {
-        Preconditions.a(reservationId);
+        Preconditions.checkNotNull(reservationId);
       }
-      Preconditions.a(expirationTime);
-      Preconditions.a(serverCurrentTime);
+      Preconditions.checkNotNull(expirationTime);
+      Preconditions.checkNotNull(serverCurrentTime);
     }
   }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class MatchedDonors {
   /**
-   * Public constructors pass every argument through Preconditions.a before storing it; the
+   * Public constructors pass every argument through Preconditions.checkNotNull before storing it; the
    * package-private no-arg ones leave fields null for serialization.
    */
   public static class Donor {
@@ -25,8 +25,8 @@ public class MatchedDonors {
     Donor() { }
 
     public Donor(String id, String plusId) {
-      this.id = Preconditions.a(id);
-      this.plusId = Preconditions.a(plusId);
+      this.id = Preconditions.checkNotNull(id);
+      this.plusId = Preconditions.checkNotNull(plusId);
     }
 
     /**
@@ -58,8 +58,8 @@ public class MatchedDonors {
      * donors is stored as the same list reference, not copied.
      */
     public MatchedDonorsBucket(Money matchAmount, List<Donor> donors) {
-      this.matchAmount = Preconditions.a(matchAmount);
-      this.donors = Preconditions.a(donors);
+      this.matchAmount = Preconditions.checkNotNull(matchAmount);
+      this.donors = Preconditions.checkNotNull(donors);
     }
 
     public Money getMatchAmount() {
@@ -82,7 +82,7 @@ public class MatchedDonors {
   MatchedDonors() { }
 
   public MatchedDonors(List<MatchedDonorsBucket> buckets) {
-    this.buckets = Preconditions.a(buckets);
+    this.buckets = Preconditions.checkNotNull(buckets);
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.google.dotorg.onetoday.api;
 
+import com.google.api.client.json.JsonString;
 import com.google.api.client.util.Key;
 import com.google.common.base.MoreObjects;
 import com.google.common.base.Objects;
@@ -37,7 +38,7 @@ public class Money implements Serializable, Comparable<Money> {
    * Amount in millionths of a currency unit. Negative values are not rejected anywhere in this
    * class.
    */
-  @Key public long micros;
+  @JsonString @Key public long micros;
   @Key public String currency;
 
   @Deprecated // For JSON deserialization
@@ -64,9 +65,9 @@ public class Money implements Serializable, Comparable<Money> {
 
   @Override
   public int compareTo(Money o) {
-    Preconditions.a(
-        Objects.a(this.getCurrency(), o.getCurrency()), "Can't compare moneys of different currency.");
-    return Longs.a(this.getMicros(), o.getMicros());
+    Preconditions.checkNotNull(
+        Objects.equal(this.getCurrency(), o.getCurrency()), "Can't compare moneys of different currency.");
+    return Longs.compare(this.getMicros(), o.getMicros());
   }
 
   /** Returns whether this Money is greater than m2. Currencies must match. */
@@ -95,7 +96,7 @@ public class Money implements Serializable, Comparable<Money> {
    * 3_750_000 micros, i.e. 3.75 USD.
    */
   public static Money add(Money o1, Money o2) {
-    Preconditions.a(o1 != null || o2 != null);
+    Preconditions.checkArgument(o1 != null || o2 != null);
     if (o1 == null) {
       return o2;
     }
@@ -120,7 +121,7 @@ public class Money implements Serializable, Comparable<Money> {
     if (this == o) return true;
     if (!(o instanceof Money)) return false;
     Money other = (Money) o;
-    return micros == other.getMicros() && Objects.a(currency, other.getCurrency());
+    return micros == other.getMicros() && Objects.equal(currency, other.getCurrency());
   }
 
   @Override
@@ -130,9 +131,9 @@ public class Money implements Serializable, Comparable<Money> {
 
   @Override
   public String toString() {
-    return MoreObjects.a(this)
-        .a("micros", String.valueOf(getMicros()))
-        .a("currency", getCurrency())
+    return MoreObjects.toStringHelper(this)
+        .add("micros", String.valueOf(getMicros()))
+        .add("currency", getCurrency())
         .toString();
   }
 
@@ -159,7 +160,7 @@ public class Money implements Serializable, Comparable<Money> {
     }
 
     public Money build() {
-      Preconditions.a(currency);
+      Preconditions.checkNotNull(currency);
 
       // Each call creates a new Money, so one Builder can produce several instances.
       Money money = new Money();
@@ -170,7 +171,7 @@ public class Money implements Serializable, Comparable<Money> {
 
     /** Sets the amount in whole units of currency; it is stored as micros. */
     public Builder setUnits(long value) {
-      this.micros = LongMath.b(value, 1_000_000L);
+      this.micros = LongMath.checkedMultiply(value, 1_000_000L);
       return this;
     }
   }

@@ -3,7 +3,6 @@ package com.google.dotorg.onetoday.api;
 import com.google.api.client.json.JsonString;
 import com.google.api.client.util.Key;
 import com.google.api.client.util.Value;
-import com.google.common.base.Absent;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 import com.google.dotorg.onetoday.api.milestone.MilestoneAchievedValue;
@@ -21,7 +20,7 @@ import java.util.Arrays;
  */
 public class Notification {
 
-  @Key public long id;
+  @JsonString @Key public long id;
   /**
    * Filled in build only for types that have a legacy counterpart, alongside the numeric code.
    */
@@ -30,7 +29,7 @@ public class Notification {
    * Numeric NotificationType code. Left at 0 when no type is set, and fromCode has no case for 0.
    */
   @Key public int notificationType;
-  @Key public long creationTime;
+  @JsonString @Key public long creationTime;
   @Key public boolean read;
   @Key public boolean important;
   /**
@@ -209,7 +208,7 @@ public class Notification {
      */
     @SuppressWarnings("unchecked")
     public Optional<NotificationType> notificationType =
-        (Optional<NotificationType>) (Optional) Absent.a;
+        (Optional<NotificationType>) (Optional) Optional.absent();
     public boolean important;
     /**
      * Boxed so that an unset value is null. It is unboxed when build assigns it, so leaving it
@@ -311,9 +310,9 @@ public class Notification {
       notification.id = id;
       // Both the legacy enum and the numeric code come from the same NotificationType, so they
       // always agree.
-      if (notificationType.a()) {
-        notification.type = notificationType.b().getDeprecatedType().c();
-        notification.notificationType = notificationType.b().getCode();
+      if (notificationType.isPresent()) {
+        notification.type = notificationType.get().getDeprecatedType().orNull();
+        notification.notificationType = notificationType.get().getCode();
       }
       notification.creationTime = creationTime;
       notification.read = readTime != null;
@@ -332,8 +331,8 @@ public class Notification {
 
     // Verifies that each annotated field is set exactly for the notification types it lists.
     private void check(Notification notification) {
-      Preconditions.a(notificationType, "type");
-      Preconditions.a(creationTime, "creationTime");
+      Preconditions.checkNotNull(notificationType, "type");
+      Preconditions.checkNotNull(creationTime, "creationTime");
       // Unannotated fields such as id and readTime are not checked here.
       for (Field field : Notification.class.getDeclaredFields()) {
         ForType annotation = field.getAnnotation(ForType.class);
@@ -341,7 +340,7 @@ public class Notification {
           continue;
         }
         // Uses the numeric code stored on the built notification, not the builder's Optional.
-        boolean expected = Arrays.asList(annotation.value()).contains(NotificationType.fromCode(notification.notificationType).c());
+        boolean expected = Arrays.asList(annotation.value()).contains(NotificationType.fromCode(notification.notificationType).orNull());
         try {
           field.setAccessible(true);
           boolean actual = field.get(notification) != null;
@@ -352,7 +351,7 @@ public class Notification {
           // Produces messages such as "project shouldn't be set for 5".
           String fmt = new StringBuilder(name.length() + should.length() + 23)
               .append(name).append(should).append(" be set for ").append(notification.notificationType).toString();
-          Preconditions.b(result, fmt);
+          Preconditions.checkState(result, fmt);
         } catch (IllegalAccessException e) {
           // Access is enabled just above, so this is not expected.
           throw new IllegalStateException(e);

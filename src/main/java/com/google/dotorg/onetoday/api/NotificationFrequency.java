@@ -6,10 +6,10 @@ import com.google.api.client.util.Value;
  * User's preference for how often to receive notifications.
  */
 public enum NotificationFrequency {
-  @Value(a = "0") EVERY_DAY(0),
-  @Value(a = "1") OCCASIONAL(1),
-  @Value(a = "2") SPECIAL_MOMENTS(2),
-  @Value(a = "3") NEVER(3);
+  @Value("0") EVERY_DAY(0),
+  @Value("1") OCCASIONAL(1),
+  @Value("2") SPECIAL_MOMENTS(2),
+  @Value("3") NEVER(3);
 
   public final int code;
 

@@ -41,7 +41,7 @@ public class NotificationList {
     public Builder() {}
 
     public Builder addNotification(Notification notification) {
-      Preconditions.a(notification);
+      Preconditions.checkNotNull(notification);
       this.notifications.add(notification);
       return this;
     }
@@ -55,7 +55,7 @@ public class NotificationList {
       NotificationList notificationList = new NotificationList();
       // The built list is separate from this builder, so adding more notifications afterwards does
       // not affect it.
-      notificationList.notifications = ImmutableList.a(notifications);
+      notificationList.notifications = ImmutableList.copyOf(notifications);
       notificationList.nextPageToken = nextPageToken;
       return notificationList;
     }

@@ -1,7 +1,6 @@
 package com.google.dotorg.onetoday.api;
 
 import com.google.api.client.util.Value;
-import com.google.common.base.Absent;
 import com.google.common.base.Optional;
 
 /**
@@ -44,7 +43,7 @@ public enum NotificationType {
   }
 
   public final Optional<Type> getDeprecatedType() {
-    return Optional.c(deprecatedType);
+    return Optional.fromNullable(deprecatedType);
   }
 
   public final int getCode() {
@@ -54,20 +53,20 @@ public enum NotificationType {
   @SuppressWarnings("unchecked")
   public static Optional<NotificationType> fromCode(int code) {
     switch (code) {
-      case 1:  return Optional.b(MATCH_APPLIED);
-      case 2:  return Optional.b(MATCH_OFFERED);
-      case 3:  return Optional.b(MATCH_CONSUMED);
-      case 4:  return Optional.b(PAYMENT_REQUIRED);
-      case 5:  return Optional.b(PAYMENT_RECEIVED);
-      case 6:  return Optional.b(PLEDGE_IGNORED);
-      case 7:  return Optional.b(PROJECT_FEEDBACK);
-      case 8:  return Optional.b(MILESTONE_ACHIEVED);
-      case 9:  return Optional.b(VOUCHER_ACCEPTED);
-      case 10: return Optional.b(CREDIT_CONSUMED);
-      case 11: return Optional.b(CREDIT_DEPLETED);
-      case 12: return Optional.b(MATCH_DEPLETED);
-      case 13: return Optional.b(USER_REFERRED);
-      default: return (Optional<NotificationType>) (Optional) Absent.a;
+      case 1:  return Optional.of(MATCH_APPLIED);
+      case 2:  return Optional.of(MATCH_OFFERED);
+      case 3:  return Optional.of(MATCH_CONSUMED);
+      case 4:  return Optional.of(PAYMENT_REQUIRED);
+      case 5:  return Optional.of(PAYMENT_RECEIVED);
+      case 6:  return Optional.of(PLEDGE_IGNORED);
+      case 7:  return Optional.of(PROJECT_FEEDBACK);
+      case 8:  return Optional.of(MILESTONE_ACHIEVED);
+      case 9:  return Optional.of(VOUCHER_ACCEPTED);
+      case 10: return Optional.of(CREDIT_CONSUMED);
+      case 11: return Optional.of(CREDIT_DEPLETED);
+      case 12: return Optional.of(MATCH_DEPLETED);
+      case 13: return Optional.of(USER_REFERRED);
+      default: return (Optional<NotificationType>) (Optional) Optional.absent();
     }
   }
 
@@ -76,12 +75,12 @@ public enum NotificationType {
    */
   @Deprecated
   enum Type {
-    @Value(a = "MATCH_APPLIED") MATCH_APPLIED,  // sponsor, project, amount
-    @Value(a = "MATCH_OFFERED") MATCH_OFFERED,
-    @Value(a = "MATCH_CONSUMED") MATCH_CONSUMED, // donor, project, amount
-    @Value(a = "PAYMENT_REQUIRED") PAYMENT_REQUIRED, // amount
-    @Value(a = "PAYMENT_RECEIVED") PAYMENT_RECEIVED, // amount
-    @Value(a = "DAILY_OFFER") DAILY_OFFER,
-    @Value(a = "PLEDGE_IGNORED") PLEDGE_IGNORED, // pledge_ignored_reason, project
+    @Value("MATCH_APPLIED") MATCH_APPLIED,  // sponsor, project, amount
+    @Value("MATCH_OFFERED") MATCH_OFFERED,
+    @Value("MATCH_CONSUMED") MATCH_CONSUMED, // donor, project, amount
+    @Value("PAYMENT_REQUIRED") PAYMENT_REQUIRED, // amount
+    @Value("PAYMENT_RECEIVED") PAYMENT_RECEIVED, // amount
+    @Value("DAILY_OFFER") DAILY_OFFER,
+    @Value("PLEDGE_IGNORED") PLEDGE_IGNORED, // pledge_ignored_reason, project
   }
 }

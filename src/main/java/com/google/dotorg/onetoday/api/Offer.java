@@ -48,7 +48,7 @@ public class Offer {
   /**
    * Creation date of this offer.
    */
-  @Key
+  @JsonString @Key
   public long creationDate;
 
   /**
@@ -118,11 +118,11 @@ public class Offer {
   public Offer() { }
 
   /**
-   * Only id goes through Preconditions.a on read; every other getter returns its field as is,
+   * Only id goes through Preconditions.checkNotNull on read; every other getter returns its field as is,
    * nulls included.
    */
   public String getId() {
-    return Preconditions.a(id);
+    return Preconditions.checkNotNull(id);
   }
 
   public boolean isConsumed() {
@@ -225,7 +225,7 @@ public class Offer {
     // adding an updated offer to a set that already holds the old one leaves the old one in place.
     if (other instanceof Offer) {
       Offer casted = (Offer) other;
-      return Objects.a(id, casted.id);
+      return Objects.equal(id, casted.id);
     }
     return false;
   }
@@ -382,21 +382,21 @@ public class Offer {
     }
 
     /**
-     * These fields always go to Preconditions.a. consumedDate is added only for consumed offers,
+     * These fields always go to Preconditions.checkNotNull. consumedDate is added only for consumed offers,
      * and pledge and acceptedIncomingMatch only for pledged ones, matching the field docs that
      * those are filled only for pledged offers.
      */
     private void check() {
-      Preconditions.a(creationDate);
-      Preconditions.a(futureMatchShareUrl);
-      Preconditions.a(id);
-      Preconditions.a(projectInfo);
+      Preconditions.checkNotNull(creationDate);
+      Preconditions.checkNotNull(futureMatchShareUrl);
+      Preconditions.checkNotNull(id);
+      Preconditions.checkNotNull(projectInfo);
       if (consumed) {
-        Preconditions.a(consumedDate);
+        Preconditions.checkNotNull(consumedDate);
       }
       if (pledged) {
-        Preconditions.a(pledge);
-        Preconditions.a(acceptedIncomingMatch);
+        Preconditions.checkNotNull(pledge);
+        Preconditions.checkNotNull(acceptedIncomingMatch);
       }
     }
 

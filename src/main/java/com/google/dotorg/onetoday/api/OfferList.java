@@ -58,7 +58,7 @@ public class OfferList {
 
     private void check() {
       // The expression tests only for null, so an empty list yields true here.
-      Preconditions.b(offers != null, "We should always have at least an offer");
+      Preconditions.checkState(offers != null, "We should always have at least an offer");
     }
   }
 }

@@ -53,11 +53,11 @@ public class OfferWithReservationInfo {
     private void check() {
       // Must come before isPledged below, which dereferences offer and throws NullPointerException
       // when it is null.
-      Preconditions.a(offer);
+      Preconditions.checkNotNull(offer);
       if (!offer.isPledged()) {
-        Preconditions.a(matchReservationInfo);
+        Preconditions.checkNotNull(matchReservationInfo);
       } else {
-        Preconditions.a(matchReservationInfo == null);
+        Preconditions.checkArgument(matchReservationInfo == null);
       }
     }
   }

@@ -1,5 +1,6 @@
 package com.google.dotorg.onetoday.api;
 
+import com.google.api.client.json.JsonString;
 import com.google.api.client.util.Key;
 import com.google.common.base.Preconditions;
 
@@ -12,7 +13,7 @@ public class Payment {
   @Key
   public String id;
 
-  @Key
+  @JsonString @Key
   public long date;
 
   /** Used for Json deserialization. */
@@ -58,8 +59,8 @@ public class Payment {
     }
 
     private void check() {
-      Preconditions.a(this.id);
-      Preconditions.a(this.date);
+      Preconditions.checkNotNull(this.id);
+      Preconditions.checkNotNull(this.date);
     }
   }
 }

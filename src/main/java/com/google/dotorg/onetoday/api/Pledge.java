@@ -1,5 +1,6 @@
 package com.google.dotorg.onetoday.api;
 
+import com.google.api.client.json.JsonString;
 import com.google.api.client.util.Key;
 import com.google.common.base.Preconditions;
 
@@ -11,7 +12,7 @@ public class Pledge {
   @Key
   public String id;
 
-  @Key
+  @JsonString @Key
   public long date;
 
   @Key
@@ -85,13 +86,13 @@ public class Pledge {
     }
 
     /**
-     * payment is not given to Preconditions.a, so a pledge can be built without a payment and
+     * payment is not given to Preconditions.checkNotNull, so a pledge can be built without a payment and
      * getPayment can then return null.
      */
     private void check() {
-      Preconditions.a(this.id);
-      Preconditions.a(this.amount);
-      Preconditions.a(this.date);
+      Preconditions.checkNotNull(this.id);
+      Preconditions.checkNotNull(this.amount);
+      Preconditions.checkNotNull(this.date);
     }
   }
 }

@@ -3,7 +3,7 @@ package com.google.dotorg.onetoday.api;
 import com.google.api.client.json.JsonString;
 import com.google.api.client.util.Key;
 import com.google.api.client.util.Value;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 
 import java.util.Collections;
@@ -28,7 +28,7 @@ public class Project {
   /**
    * Project start date.
    */
-  @Key
+  @JsonString @Key
   public long startDate;
 
   /**
@@ -59,7 +59,7 @@ public class Project {
   /**
    * Quantity of unitDescriptionMultiple the cost of a unit will cover.
    */
-  @Key
+  @JsonString @Key
   public long unitDescriptionQuantity;
 
   /**
@@ -459,38 +459,38 @@ public class Project {
      * unitGoal, countryIds and locations are never checked and may be null.
      */
     private void check() {
-      Preconditions.a(state);
-      // Defaults must be filled in before the Preconditions.a calls below, so a preview project
+      Preconditions.checkNotNull(state);
+      // Defaults must be filled in before the Preconditions.checkNotNull calls below, so a preview project
       // may omit the fields nullsToDefault covers. Charity, id, category IDs, photo URLs and the
       // project URL get no default.
       if (state == State.PREVIEW) {
         nullsToDefault();
       }
-      Preconditions.a(acceptingDonations);
-      Preconditions.a(categoryIds);
-      Preconditions.a(charity);
-      Preconditions.a(id);
-      Preconditions.a(unitDescription);
-      Preconditions.a(unitDescriptionMultiple);
-      Preconditions.a(unitDescriptionQuantity);
-      Preconditions.a(unitCost);
-      Preconditions.a(message);
-      Preconditions.a(photoUrl);
-      Preconditions.a(photoUrlThumb);
-      Preconditions.a(projectFact);
-      Preconditions.a(startDate);
-      Preconditions.a(tagLine);
-      Preconditions.a(projectUrl);
+      Preconditions.checkNotNull(acceptingDonations);
+      Preconditions.checkNotNull(categoryIds);
+      Preconditions.checkNotNull(charity);
+      Preconditions.checkNotNull(id);
+      Preconditions.checkNotNull(unitDescription);
+      Preconditions.checkNotNull(unitDescriptionMultiple);
+      Preconditions.checkNotNull(unitDescriptionQuantity);
+      Preconditions.checkNotNull(unitCost);
+      Preconditions.checkNotNull(message);
+      Preconditions.checkNotNull(photoUrl);
+      Preconditions.checkNotNull(photoUrlThumb);
+      Preconditions.checkNotNull(projectFact);
+      Preconditions.checkNotNull(startDate);
+      Preconditions.checkNotNull(tagLine);
+      Preconditions.checkNotNull(projectUrl);
     }
 
     /**
      * Overwrites the builder's own fields, so the defaults remain if the builder is reused. A null
      * quantity or startDate becomes 0 and a null unitCost becomes Money.ZERO_USD; the string
-     * fields go through Platform.b.
+     * fields go through Strings.nullToEmpty.
      */
     private void nullsToDefault() {
-      this.unitDescription = Platform.b(unitDescription);
-      this.unitDescriptionMultiple = Platform.b(unitDescriptionMultiple);
+      this.unitDescription = Strings.nullToEmpty(unitDescription);
+      this.unitDescriptionMultiple = Strings.nullToEmpty(unitDescriptionMultiple);
       // This will only be null if it wasn't set
       this.unitDescriptionQuantity = (unitDescriptionQuantity == null)
           ? 0
@@ -498,9 +498,9 @@ public class Project {
       this.unitCost = (unitCost == null)
           ? Money.ZERO_USD
           : unitCost;
-      this.message = Platform.b(message);
-      this.projectFact = Platform.b(projectFact);
-      this.tagLine = Platform.b(tagLine);
+      this.message = Strings.nullToEmpty(message);
+      this.projectFact = Strings.nullToEmpty(projectFact);
+      this.tagLine = Strings.nullToEmpty(tagLine);
       this.startDate = (startDate == null)
           ? 0
           : startDate;

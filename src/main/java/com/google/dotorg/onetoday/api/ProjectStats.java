@@ -1,5 +1,6 @@
 package com.google.dotorg.onetoday.api;
 
+import com.google.api.client.json.JsonString;
 import com.google.api.client.util.Key;
 
 /** Total statistics for a specific project. */
@@ -14,7 +15,7 @@ public class ProjectStats {
   @Key public Money totalFromBrands;
 
   /** The total number of donors participating in this project. */
-  @Key public long donorsCount;
+  @JsonString @Key public long donorsCount;
 
   /** The total pledged by referral contacts. */
   @Key

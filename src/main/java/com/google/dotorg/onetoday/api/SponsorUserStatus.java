@@ -42,7 +42,7 @@ public class SponsorUserStatus {
     if (matchAmountTotal != null && matchAmountRemaining != null) {
       // For example, a total of 5,000,000 micros with 2,000,000 remaining gives 3,000,000 micros,
       // in the total's currency.
-      return new Money$Builder()
+      return new Money.Builder()
           .setMicros(matchAmountTotal.getMicros() - matchAmountRemaining.getMicros())
           .setCurrency(matchAmountTotal.getCurrency())
           .build();

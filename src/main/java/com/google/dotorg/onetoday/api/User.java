@@ -14,7 +14,7 @@ public class User {
   @Key public String displayName;
   @Key public String photoUrl;
 
-  @Key public long memberSinceDate;
+  @JsonString @Key public long memberSinceDate;
   @Key public UserPersonalData personalData;
   @Key public LocationsInfo locationsInfo;
   @Key public List<Category> preferredCategories;
@@ -28,10 +28,10 @@ public class User {
   public User() {}
 
   // Public data.
-  @Key public long charitiesCount;  // Orgs supported.
-  @Key public long projectsCount;  // Projs supported.
-  @Key public long projectsSharedCount;
-  @Key public long projectsMatchedCount;  // Counts for project matches.
+  @JsonString @Key public long charitiesCount;  // Orgs supported.
+  @JsonString @Key public long projectsCount;  // Projs supported.
+  @JsonString @Key public long projectsSharedCount;
+  @JsonString @Key public long projectsMatchedCount;  // Counts for project matches.
   @Key public boolean anonymous;
   @Key public String id;
   @Key public List<MilestoneAchievedValue> milestoneAchievedValues;

@@ -1,5 +1,6 @@
 package com.google.dotorg.onetoday.api;
 
+import com.google.api.client.json.JsonString;
 import com.google.api.client.util.Key;
 import com.google.common.base.Preconditions;
 
@@ -17,7 +18,7 @@ public class UserPersonalData {
   /**
    * No getter exists, so Builder.from reads this field directly.
    */
-  @Key @Deprecated public long numProjectsConsumed;
+  @JsonString @Key @Deprecated public long numProjectsConsumed;
   @Key public int numProjectsImpacted;
   @Key public boolean developer;
 

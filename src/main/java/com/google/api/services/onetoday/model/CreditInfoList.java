@@ -13,7 +13,7 @@ public final class CreditInfoList extends GenericJson {
   @Key public List<CreditInfo> credits;
   static {
     // references the list element type when this class is loaded
-    Data.a(CreditInfo.class);
+    Data.nullOf(CreditInfo.class);
   }
 
   /**

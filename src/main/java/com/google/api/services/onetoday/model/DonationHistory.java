@@ -10,7 +10,7 @@ import java.util.List;
 public final class DonationHistory extends GenericJson {
     static {
         // keeps Donation referenced so it is not stripped out
-        com.google.api.client.util.Data.a(Donation.class);
+        com.google.api.client.util.Data.nullOf(Donation.class);
     }
     @com.google.api.client.util.Key("donations")
     public List<Donation> donations;

@@ -22,8 +22,8 @@ public final class LocationsInfo extends GenericJson {
 
     static {
         // keeps LocationStats referenced so it is not stripped out
-        Data.a(LocationStats.class);
-        Data.a(LocationStats.class);
+        Data.nullOf(LocationStats.class);
+        Data.nullOf(LocationStats.class);
     }
 
     /**

@@ -11,7 +11,7 @@ import java.util.List;
 public final class MilestoneAchievedValueList extends GenericJson {
     static {
         // keeps MilestoneAchievedValue referenced so it is not stripped out
-        Data.a(MilestoneAchievedValue.class);
+        Data.nullOf(MilestoneAchievedValue.class);
     }
 
     /**

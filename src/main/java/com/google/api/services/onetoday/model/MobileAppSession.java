@@ -16,9 +16,9 @@ public final class MobileAppSession extends GenericJson
 	static
 	{
 		// keep a reference to the list element types
-		Data.a(BalanceView.class);
+		Data.nullOf(BalanceView.class);
 		
-		Data.a(CauseListUpdate.class);
+		Data.nullOf(CauseListUpdate.class);
 	}
 	
 	@Key

@@ -15,7 +15,7 @@ public final class NonProfitAllocation extends GenericJson
 	static
 	{
 		// keep a reference to the list element type
-		Data.a(AllocationItem.class);
+		Data.nullOf(AllocationItem.class);
 	}
 	
 	@Key

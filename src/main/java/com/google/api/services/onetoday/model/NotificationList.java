@@ -14,7 +14,7 @@ public final class NotificationList extends GenericJson
 	static
 	{
 		// keep a reference to the list element type
-		Data.a(Notification.class);
+		Data.nullOf(Notification.class);
 	}
 	
 	/**

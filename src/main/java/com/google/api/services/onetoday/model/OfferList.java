@@ -20,7 +20,7 @@ public final class OfferList extends GenericJson {
 
     static {
         // Runs once when this class loads, so before any OfferList is built or parsed.
-        Data.a(Offer.class);
+        Data.nullOf(Offer.class);
     }
 
     public final String getCursor() {

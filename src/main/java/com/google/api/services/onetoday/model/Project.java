@@ -100,8 +100,8 @@ public final class Project extends GenericJson {
 
     static {
         // Both run once when this class loads, ahead of any Project instance.
-        Data.a(Category.class);
-        Data.a(Location.class);
+        Data.nullOf(Category.class);
+        Data.nullOf(Location.class);
     }
 
     public final Boolean getAcceptingDonations() {

@@ -19,7 +19,7 @@ public final class ProjectList extends GenericJson {
 
     static {
         // Runs once when this class loads, before any ProjectList is built or parsed.
-        Data.a(Project.class);
+        Data.nullOf(Project.class);
     }
 
     public final String getNextPageToken() {

@@ -19,7 +19,7 @@ public final class User extends com.google.api.client.json.GenericJson {
 
   static {
     // references the MilestoneAchievedValue list element type
-    com.google.api.client.util.Data.a(MilestoneAchievedValue.class);
+    com.google.api.client.util.Data.nullOf(MilestoneAchievedValue.class);
   }
 
   /**
@@ -289,7 +289,7 @@ public final class User extends com.google.api.client.json.GenericJson {
 
   static {
     // references the Category list element type
-    com.google.api.client.util.Data.a(Category.class);
+    com.google.api.client.util.Data.nullOf(Category.class);
   }
 
   /**

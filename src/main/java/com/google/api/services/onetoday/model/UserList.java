@@ -12,7 +12,7 @@ public final class UserList extends com.google.api.client.json.GenericJson {
 
   static {
     // references the User list element type
-    com.google.api.client.util.Data.a(User.class);
+    com.google.api.client.util.Data.nullOf(User.class);
   }
 
   /**

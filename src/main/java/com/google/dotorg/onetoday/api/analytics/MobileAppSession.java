@@ -57,19 +57,19 @@ public class MobileAppSession {
    * directly.
    */
   public List<Long> getErrorDisplayMsSinceStart() {
-    return Lists.b(errorDisplayMsSinceStart);
+    return Lists.newArrayList(errorDisplayMsSinceStart);
   }
 
   public List<BalanceView> getBalanceViews() {
-    return Lists.b(balanceViews);
+    return Lists.newArrayList(balanceViews);
   }
 
   public List<ProjectView> getProjectViews() {
-    return Lists.b(projectViews);
+    return Lists.newArrayList(projectViews);
   }
 
   public List<CauseListUpdate> getCauseListUpdates() {
-    return Lists.b(causeListUpdates);
+    return Lists.newArrayList(causeListUpdates);
   }
 
   public void setClient(DeviceType client) {

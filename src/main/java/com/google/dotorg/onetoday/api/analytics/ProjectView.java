@@ -46,27 +46,27 @@ public class ProjectView {
   }
 
   public List<Long> getPaceYourselfMsSinceStart() {
-    return Lists.b(paceYourselfMsSinceStart);
+    return Lists.newArrayList(paceYourselfMsSinceStart);
   }
 
   public List<Long> getGiftClickedMsSinceStart() {
-    return Lists.b(giftClickedMsSinceStart);
+    return Lists.newArrayList(giftClickedMsSinceStart);
   }
 
   public List<Long> getGiveDollarClickedMsSinceStart() {
-    return Lists.b(giveDollarClickedMsSinceStart);
+    return Lists.newArrayList(giveDollarClickedMsSinceStart);
   }
 
   public List<Long> getMatchClickedMsSinceStart() {
-    return Lists.b(matchClickedMsSinceStart);
+    return Lists.newArrayList(matchClickedMsSinceStart);
   }
 
   public List<Long> getMatchConfirmClickedMsSinceStart() {
-    return Lists.b(matchConfirmClickedMsSinceStart);
+    return Lists.newArrayList(matchConfirmClickedMsSinceStart);
   }
 
   public List<Long> getMatchCancelClickedMsSinceStart() {
-    return Lists.b(matchCancelClickedMsSinceStart);
+    return Lists.newArrayList(matchCancelClickedMsSinceStart);
   }
 
   public void setProjectId(String projectId) {

@@ -35,14 +35,14 @@ public class CreditInfo$Builder {
   }
 
   /**
-   * Each field goes through Preconditions.a before the constructor runs; the objects are passed by
+   * Each field goes through Preconditions.checkNotNull before the constructor runs; the objects are passed by
    * reference.
    */
   public CreditInfo build() {
-    Preconditions.a(id);
-    Preconditions.a(sender);
-    Preconditions.a(amountRemaining);
-    Preconditions.a(lastUpdated);
+    Preconditions.checkNotNull(id);
+    Preconditions.checkNotNull(sender);
+    Preconditions.checkNotNull(amountRemaining);
+    Preconditions.checkNotNull(lastUpdated);
     return new CreditInfo(id, sender, amountRemaining, lastUpdated);
   }
 }

@@ -1,5 +1,6 @@
 package com.google.dotorg.onetoday.api.credit;
 
+import com.google.api.client.json.JsonString;
 import com.google.api.client.util.Key;
 import com.google.dotorg.onetoday.api.Money;
 import com.google.dotorg.onetoday.api.User;
@@ -16,7 +17,7 @@ public class CreditInfo {
   @Key public Money amountRemaining;
 
   /** Time at which the amount remaining was last modified */
-  @Key public long lastUpdated;
+  @JsonString @Key public long lastUpdated;
 
   /**
    * Leaves id, sender and amountRemaining null and lastUpdated 0; CreditInfo$Builder uses the

@@ -13,7 +13,7 @@ public class CreditInfoList {
   @Deprecated public CreditInfoList() {}
 
   public CreditInfoList(List<CreditInfo> credits) {
-    this.credits = Preconditions.a(credits);
+    this.credits = Preconditions.checkNotNull(credits);
   }
 
   public List<CreditInfo> getCredits() {

@@ -21,10 +21,10 @@ public class CausesDonatedToCount$Builder
   }
 
   /**
-   * Passes the set to Preconditions.a, then runs check() on lastUpdated, before constructing.
+   * Passes the set to Preconditions.checkNotNull, then runs check() on lastUpdated, before constructing.
    */
   public CausesDonatedToCount build() {
-    Preconditions.a(this.causesDonatedTo);
+    Preconditions.checkNotNull(this.causesDonatedTo);
     check();
     return new CausesDonatedToCount(causesDonatedTo, lastUpdated);
   }

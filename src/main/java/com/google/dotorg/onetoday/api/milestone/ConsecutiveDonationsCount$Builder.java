@@ -30,8 +30,8 @@ public class ConsecutiveDonationsCount$Builder
    * Checks this builder's own fields first, then the shared lastUpdated check.
    */
   public ConsecutiveDonationsCount build() {
-    Preconditions.a(firstRecordedDay > 0);
-    Preconditions.a(donatedDaysEncoded);
+    Preconditions.checkArgument(firstRecordedDay > 0);
+    Preconditions.checkNotNull(donatedDaysEncoded);
     check();
     return new ConsecutiveDonationsCount(firstRecordedDay, donatedDaysEncoded, lastUpdated);
   }

@@ -1,12 +1,13 @@
 package com.google.dotorg.onetoday.api.milestone;
 
+import com.google.api.client.json.JsonString;
 import com.google.api.client.util.Key;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 /** Count of consecutive days that a user donated in the past. */
 public class ConsecutiveDonationsCount extends MilestoneMetricData {
   /** The first recorded day */
-  @Key public long firstRecordedDay;
+  @JsonString @Key public long firstRecordedDay;
 
   /** Encoded record of the days on which the user donated, starting at {@code firstRecordedDay}. */
   @Key public String donatedDaysEncoded;
@@ -27,8 +28,8 @@ public class ConsecutiveDonationsCount extends MilestoneMetricData {
   }
 
   public String getDonatedDaysEncoded() {
-    // Returns Platform.b of the stored string rather than the field itself; the public field gives
+    // Returns Strings.nullToEmpty of the stored string rather than the field itself; the public field gives
     // the raw value.
-    return Platform.b(donatedDaysEncoded);
+    return Strings.nullToEmpty(donatedDaysEncoded);
   }
 }

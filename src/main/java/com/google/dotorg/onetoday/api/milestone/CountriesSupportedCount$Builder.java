@@ -7,7 +7,7 @@ public class CountriesSupportedCount$Builder
     extends MilestoneMetricData$Builder<CountriesSupportedCount$Builder> {
   /**
    * Any Iterable is accepted; the CountriesSupportedCount constructor passes it through
-   * ImmutableSet.a.
+   * ImmutableSet.copyOf.
    */
   public Iterable<Location> countriesSupported;
 
@@ -23,8 +23,8 @@ public class CountriesSupportedCount$Builder
   }
 
   public CountriesSupportedCount build() {
-    // Only the Iterable reference goes to Preconditions.a; its elements are not inspected here.
-    Preconditions.a(this.countriesSupported);
+    // Only the Iterable reference goes to Preconditions.checkNotNull; its elements are not inspected here.
+    Preconditions.checkNotNull(this.countriesSupported);
     check();
     return new CountriesSupportedCount(countriesSupported, lastUpdated);
   }

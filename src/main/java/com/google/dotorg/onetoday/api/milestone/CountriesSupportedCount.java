@@ -15,13 +15,13 @@ public class CountriesSupportedCount extends MilestoneMetricData {
 
   CountriesSupportedCount(Iterable<Location> countriesSupported, long lastUpdated) {
     super(lastUpdated);
-    // The Iterable is passed through ImmutableSet.a into a field typed as Set.
-    this.countriesSupported = ImmutableSet.a(countriesSupported);
+    // The Iterable is passed through ImmutableSet.copyOf into a field typed as Set.
+    this.countriesSupported = ImmutableSet.copyOf(countriesSupported);
   }
 
   public ImmutableSet<Location> getCountriesSupported() {
     // The field can also be set directly or by the JSON parser, so the getter applies
-    // ImmutableSet.a again.
-    return ImmutableSet.a(countriesSupported);
+    // ImmutableSet.copyOf again.
+    return ImmutableSet.copyOf(countriesSupported);
   }
 }

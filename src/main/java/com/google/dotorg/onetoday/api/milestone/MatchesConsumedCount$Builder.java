@@ -20,7 +20,7 @@ public class MatchesConsumedCount$Builder
   }
 
   public MatchesConsumedCount build() {
-    Preconditions.a(numberOfMatches);
+    Preconditions.checkNotNull(numberOfMatches);
     check();
     // Unboxing numberOfMatches for the constructor throws NullPointerException if it is null.
     return new MatchesConsumedCount(numberOfMatches, lastUpdated);

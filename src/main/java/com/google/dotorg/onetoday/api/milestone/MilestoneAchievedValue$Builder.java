@@ -21,8 +21,8 @@ public class MilestoneAchievedValue$Builder {
    * stores the type as its int code.
    */
   public MilestoneAchievedValue build() {
-    Preconditions.a(milestoneType);
-    Preconditions.a(value);
+    Preconditions.checkNotNull(milestoneType);
+    Preconditions.checkNotNull(value);
     MilestoneAchievedValue milestoneAchievedValue = new MilestoneAchievedValue();
     // getCode() throws NullPointerException here if milestoneType is null, and so does unboxing
     // value on the next line.

@@ -14,8 +14,8 @@ public class MilestoneAchievedValueList {
   @Deprecated public MilestoneAchievedValueList() {}
 
   public MilestoneAchievedValueList(List<MilestoneAchievedValue> milestones) {
-    // The list passes through Preconditions.a and is stored by reference.
-    this.milestones = Preconditions.a(milestones);
+    // The list passes through Preconditions.checkNotNull and is stored by reference.
+    this.milestones = Preconditions.checkNotNull(milestones);
   }
 
   public List<MilestoneAchievedValue> getMilestones() {

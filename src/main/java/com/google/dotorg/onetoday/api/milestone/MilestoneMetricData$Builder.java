@@ -19,7 +19,7 @@ public abstract class MilestoneMetricData$Builder<
 
   void check() {
     // Subclass build() methods call this; an unset lastUpdated is 0, making the condition false.
-    Preconditions.a(lastUpdated > 0);
+    Preconditions.checkArgument(lastUpdated > 0);
   }
 
   abstract BUILDER self();

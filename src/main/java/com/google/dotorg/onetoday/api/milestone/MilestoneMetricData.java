@@ -1,10 +1,13 @@
 package com.google.dotorg.onetoday.api.milestone;
 
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
+
 /** Base class of Milestone metric data */
 public class MilestoneMetricData {
 
   /** The last time this metric was updated. */
-  public long lastUpdated;
+  @JsonString @Key public long lastUpdated;
 
   @Deprecated public MilestoneMetricData() {}
 

@@ -18,11 +18,11 @@ public class MilestoneMetrics$Builder {
   }
 
   /**
-   * Both parts go through Preconditions.a and are then passed to the constructor by reference.
+   * Both parts go through Preconditions.checkNotNull and are then passed to the constructor by reference.
    */
   public MilestoneMetrics build() {
-    Preconditions.a(data);
-    Preconditions.a(levelThresholds);
+    Preconditions.checkNotNull(data);
+    Preconditions.checkNotNull(levelThresholds);
     return new MilestoneMetrics(data, levelThresholds);
   }
 }

@@ -39,7 +39,7 @@ public class KeyBoundDailyActionCount {
       Set<String> projectIdsForFirstRecordedDay, Set<String> projectIdsForNextRecordedDay) {
     this.currentCount = currentCount;
     this.firstRecordedDay = firstRecordedDay;
-    this.projectIdsForFirstRecordedDay = Sets.a(projectIdsForFirstRecordedDay);
-    this.projectIdsForNextRecordedDay = Sets.a(projectIdsForNextRecordedDay);
+    this.projectIdsForFirstRecordedDay = Sets.newHashSet(projectIdsForFirstRecordedDay);
+    this.projectIdsForNextRecordedDay = Sets.newHashSet(projectIdsForNextRecordedDay);
   }
 }

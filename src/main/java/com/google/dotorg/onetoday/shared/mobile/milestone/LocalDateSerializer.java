@@ -8,7 +8,7 @@ public class LocalDateSerializer {
    * Converts from a LocalDate to millis in UTC.
    */
   public static long toMillis(LocalDate localDate) {
-    return localDate.a(DateTimeZone.UTC).a;
+    return localDate.toDateTimeAtStartOfDay(DateTimeZone.UTC).getMillis();
   }
 
   /**

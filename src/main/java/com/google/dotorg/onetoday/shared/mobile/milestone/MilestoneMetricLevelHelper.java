@@ -1,6 +1,5 @@
 package com.google.dotorg.onetoday.shared.mobile.milestone;
 
-import com.google.common.base.Absent;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -17,7 +16,7 @@ public class MilestoneMetricLevelHelper {
   public final Optional<MilestoneMetricValue> findLevel(MilestoneMetricValue count,
       ImmutableList<Integer> thresholds) {
     int countValue = count.getValue();
-    Preconditions.a(thresholds.size() > 0);
+    Preconditions.checkArgument(thresholds.size() > 0);
     // -1 means no threshold has been reached. Returns the threshold value, not its index: for [1,
     // 5, 10], a count of 7 gives 5 and a count of 0 gives absent.
     int levelIndex = -1;
@@ -31,9 +30,9 @@ public class MilestoneMetricLevelHelper {
       }
     }
     if (levelIndex == -1) {
-      return (Optional<MilestoneMetricValue>) (Optional) Absent.INSTANCE;
+      return (Optional<MilestoneMetricValue>) (Optional) Optional.absent();
     } else {
-      return Optional.b(MilestoneMetricValue.of(thresholds.get(levelIndex)));
+      return Optional.of(MilestoneMetricValue.of(thresholds.get(levelIndex)));
     }
   }
 }

@@ -1211,14 +1211,14 @@ public class ImageUrlOptionsStringBuilder {
       builder.append(isOBytesUpper() ? "O" : "o");
       // Longs.toByteArray always yields 8 big-endian bytes, so 258L becomes 00 00 00 00 00 00 01
       // 02 before encoding. The encoded text follows the letter with no separator.
-      builder.append(BaseEncoding.b().a().encode(Longs.toByteArray(getOBytes())));
+      builder.append(BaseEncoding.base64Url().omitPadding().encode(Longs.toByteArray(getOBytes())));
       needsLeadingDash = true;
     }
     // J uses the same 8-byte big-endian conversion as the OBytes option above.
     if (!isJUnset() && (!minimalSyntax || isJUpper())) {
       builder.append(needsLeadingDash ? "-" : lead);
       builder.append(isJUpper() ? "J" : "j");
-      builder.append(BaseEncoding.b().a().encode(Longs.toByteArray(getJ())));
+      builder.append(BaseEncoding.base64Url().omitPadding().encode(Longs.toByteArray(getJ())));
       needsLeadingDash = true;
     }
     if (!isXUnset() && (!minimalSyntax || isXUpper())) {

@@ -1,14 +1,14 @@
 package com.google.android.gms.internal;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.people.Graph$LoadOwnersResult;
+import com.google.android.gms.people.Graph;
 import com.google.android.gms.people.model.OwnerBuffer;
 
 /**
  * Result that only carries a status. The owner buffer is always null, and a() does nothing.
  */
 class zztv$1$1
-  implements Graph$LoadOwnersResult
+  implements Graph.LoadOwnersResult
 {
   public final zztv$1 b;
   public final Status a;
@@ -31,7 +31,7 @@ class zztv$1$1
   }
 
   @Override
-  public final OwnerBuffer c()
+  public final OwnerBuffer getOwners()
   {
     // Callers must null-check before reading owners from this result.
     return null;

@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
-import com.google.android.gms.people.Graph$LoadOwnersOptions;
+import com.google.android.gms.people.Graph;
 import com.google.android.gms.people.People$zza;
 import com.google.android.gms.people.internal.zza;
 import com.google.android.gms.people.internal.zzn;
@@ -22,9 +22,9 @@ class zztv$1
   extends People$zza
 {
   public final zztv q;
-  public final Graph$LoadOwnersOptions p;
+  public final Graph.LoadOwnersOptions p;
 
-  zztv$1(zztv graph, GoogleApiClient client, Graph$LoadOwnersOptions options)
+  zztv$1(zztv graph, GoogleApiClient client, Graph.LoadOwnersOptions options)
   {
     super(client);
     this.q = graph;
@@ -36,7 +36,7 @@ class zztv$1
   {
     // The cast throws ClassCastException if a client of any other type is passed.
     zzn peopleClient = (zzn)client;
-    Graph$LoadOwnersOptions options = this.p;
+    Graph.LoadOwnersOptions options = this.p;
     peopleClient.o();
     zza callback = new zzn$zzad(this);
     // A successful remote call returns at once. A RemoteException falls through the empty catch to

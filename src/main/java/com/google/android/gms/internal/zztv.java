@@ -3,8 +3,8 @@ package com.google.android.gms.internal;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.people.Graph;
-import com.google.android.gms.people.Graph$LoadOwnersOptions;
-import com.google.android.gms.people.Graph$LoadOwnersResult;
+import com.google.android.gms.people.Graph.LoadOwnersOptions;
+import com.google.android.gms.people.Graph.LoadOwnersResult;
 
 /**
  * Each load is wrapped in a call object and handed to the client, which returns the pending result
@@ -14,7 +14,7 @@ public class zztv
   implements Graph
 {
   @Override
-  public final PendingResult<Graph$LoadOwnersResult> a(GoogleApiClient client, Graph$LoadOwnersOptions options)
+  public final PendingResult<Graph.LoadOwnersResult> loadOwners(GoogleApiClient client, Graph.LoadOwnersOptions options)
   {
     return client.a(new zztv$1(this, client, options));
   }

@@ -22,6 +22,6 @@ public class GoogleMap$13
   @Override
   public final void a(CameraPosition position)
   {
-    this.a.a(position);
+    this.a.onCameraChange(position);
   }
 }

@@ -38,7 +38,7 @@ public final class GoogleMap
      * Built on the first call and reused afterwards. If the remote call fails, b stays null and
      * the next call tries again.
      */
-    public final UiSettings a()
+    public final UiSettings getUiSettings()
     {
         try
         {
@@ -52,7 +52,7 @@ public final class GoogleMap
             throw new RuntimeRemoteException(e);
         }
     }
-    public final Marker a(MarkerOptions options)
+    public final Marker addMarker(MarkerOptions options)
     {
         try
         {

@@ -120,7 +120,7 @@ public class zzn
     // Stopping anywhere but end means a field ran past the declared size, so the read is rejected
     // rather than returning partial data.
     if (parcel.dataPosition() != end) {
-      throw new zza.zza("Overread allowed size end=" + end, parcel);
+      throw new com.google.android.gms.common.internal.safeparcel.zza$zza("Overread allowed size end=" + end, parcel);
     }
     // Arguments follow field-id order 1 to 17. The constructor is positional, so swapping two
     // same-typed arguments would go unnoticed.

@@ -43,7 +43,7 @@ public class zzp
       }
     }
     if (parcel.dataPosition() != end) {
-      throw new zza.zza("Overread allowed size end=" + end, parcel);
+      throw new com.google.android.gms.common.internal.safeparcel.zza$zza("Overread allowed size end=" + end, parcel);
     }
     return new OfferWalletObject(intField1, stringField2, stringField3, walletObject);
   }

@@ -37,7 +37,7 @@ public class zzq
       }
     }
     if (parcel.dataPosition() != end) {
-      throw new zza.zza("Overread allowed size end=" + end, parcel);
+      throw new com.google.android.gms.common.internal.safeparcel.zza$zza("Overread allowed size end=" + end, parcel);
     }
     return new PaymentMethodToken(intField1, intField2, token);
   }

@@ -39,7 +39,7 @@ public class zzr
     }
     // Ending anywhere but end means the fields did not fit the declared size.
     if (parcel.dataPosition() != end) {
-      throw new zza.zza("Overread allowed size end=" + end, parcel);
+      throw new com.google.android.gms.common.internal.safeparcel.zza$zza("Overread allowed size end=" + end, parcel);
     }
     return new PaymentMethodTokenizationParameters(intField1, intField2, bundle);
   }

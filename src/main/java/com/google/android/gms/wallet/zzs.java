@@ -46,7 +46,7 @@ public class zzs
     }
     // Any position other than end means a field overran the declared size.
     if (parcel.dataPosition() != end) {
-      throw new zza.zza("Overread allowed size end=" + end, parcel);
+      throw new com.google.android.gms.common.internal.safeparcel.zza$zza("Overread allowed size end=" + end, parcel);
     }
     return new ProxyCard(intField1, stringField2, stringField3, intField4, intField5);
   }

@@ -5,12 +5,14 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.android.gms.wallet.shared.ApplicationParameters;
+import com.google.android.gms.wallet.shared.ApplicationParameters$Builder;
 import com.google.android.gms.wallet.shared.BuyFlowConfig;
+import com.google.android.gms.wallet.shared.BuyFlowConfig$Builder;
 
 public class BaseIntentBuilder<T extends BaseIntentBuilder>
 {
-  public ApplicationParameters.Builder b;
-  public BuyFlowConfig.Builder a;
+  public ApplicationParameters$Builder b;
+  public BuyFlowConfig$Builder a;
   public Bundle d;
   public Intent c;
   
@@ -24,10 +26,10 @@ public class BaseIntentBuilder<T extends BaseIntentBuilder>
     this.c.setPackage("com.google.android.gms");
     this.c.setAction(action);
     this.d = new Bundle();
-    ApplicationParameters.Builder applicationBuilder = ApplicationParameters.a();
+    ApplicationParameters$Builder applicationBuilder = ApplicationParameters.a();
     applicationBuilder.a.d = this.d;
     this.b = applicationBuilder;
-    BuyFlowConfig.Builder buyFlowBuilder = BuyFlowConfig.a();
+    BuyFlowConfig$Builder buyFlowBuilder = BuyFlowConfig.a();
     buyFlowBuilder.a.d = context.getPackageName();
     buyFlowBuilder.a.e = configValue;
     this.a = buyFlowBuilder;

@@ -33,7 +33,7 @@ public class zzb
       }
     }
     if (parcel.dataPosition() != end) {
-      throw new zza.zza("Overread allowed size end=" + end, parcel);
+      throw new com.google.android.gms.common.internal.safeparcel.zza$zza("Overread allowed size end=" + end, parcel);
     }
     return new GetBuyFlowInitializationTokenResponse(intField1, bytes);
   }

@@ -38,7 +38,7 @@ public class zzh
       }
     }
     if (parcel.dataPosition() != end) {
-      throw new zza.zza("Overread allowed size end=" + end, parcel);
+      throw new com.google.android.gms.common.internal.safeparcel.zza$zza("Overread allowed size end=" + end, parcel);
     }
     return new WalletCustomTheme(intField1, intField2, bundle);
   }

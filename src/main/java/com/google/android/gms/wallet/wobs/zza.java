@@ -119,7 +119,7 @@ public class zza
     // The loop exits once the position reaches totalSize, so this throws only when reading went
     // past it.
     if (in.dataPosition() != totalSize) {
-      throw new com.google.android.gms.common.internal.safeparcel.zza.zza("Overread allowed size end=" + totalSize, in);
+      throw new com.google.android.gms.common.internal.safeparcel.zza$zza("Overread allowed size end=" + totalSize, in);
     }
     // Arguments follow id order 1 to 20. That is why rows (16) come before the flag (17), although
     // the locals are declared the other way round.

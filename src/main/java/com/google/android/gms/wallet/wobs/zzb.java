@@ -38,7 +38,7 @@ public class zzb
     }
     // Reached with the position at or past totalSize. Only overshooting throws.
     if (in.dataPosition() != totalSize) {
-      throw new com.google.android.gms.common.internal.safeparcel.zza.zza("Overread allowed size end=" + totalSize, in);
+      throw new com.google.android.gms.common.internal.safeparcel.zza$zza("Overread allowed size end=" + totalSize, in);
     }
     // Fields missing from the parcel arrive as null, and version as 0.
     return new LabelValue(version, label, value);

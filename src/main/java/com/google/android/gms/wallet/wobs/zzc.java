@@ -46,7 +46,7 @@ public class zzc
     }
     // Throws only when reading ran past totalSize.
     if (in.dataPosition() != totalSize) {
-      throw new com.google.android.gms.common.internal.safeparcel.zza.zza("Overread allowed size end=" + totalSize, in);
+      throw new com.google.android.gms.common.internal.safeparcel.zza$zza("Overread allowed size end=" + totalSize, in);
     }
     return new LabelValueRow(version, label, value, columns);
   }

@@ -55,7 +55,7 @@ public class zzd
     }
     // The loop ends at or past totalSize, so this fires only on overshoot.
     if (in.dataPosition() != totalSize) {
-      throw new com.google.android.gms.common.internal.safeparcel.zza.zza("Overread allowed size end=" + totalSize, in);
+      throw new com.google.android.gms.common.internal.safeparcel.zza$zza("Overread allowed size end=" + totalSize, in);
     }
     // Argument order follows ids 1 to 7.
     return new LoyaltyPointsBalance(version, integerValue, stringValue, doubleValue, currencyCode, micros, type);

@@ -48,7 +48,7 @@ public class zze
     }
     // Throws only when reading passed totalSize.
     if (in.dataPosition() != totalSize) {
-      throw new com.google.android.gms.common.internal.safeparcel.zza.zza("Overread allowed size end=" + totalSize, in);
+      throw new com.google.android.gms.common.internal.safeparcel.zza$zza("Overread allowed size end=" + totalSize, in);
     }
     return new LoyaltyPoints(version, label, balance, transferNonce, transferTimeLimit);
   }

@@ -38,7 +38,7 @@ public class zzf
     }
     // Throws only when reading passed totalSize.
     if (in.dataPosition() != totalSize) {
-      throw new com.google.android.gms.common.internal.safeparcel.zza.zza("Overread allowed size end=" + totalSize, in);
+      throw new com.google.android.gms.common.internal.safeparcel.zza$zza("Overread allowed size end=" + totalSize, in);
     }
     // Absent strings arrive as null.
     return new TextModuleData(version, header, body);

@@ -39,7 +39,7 @@ public class zzg
     }
     // Throws only when reading passed totalSize.
     if (in.dataPosition() != totalSize) {
-      throw new com.google.android.gms.common.internal.safeparcel.zza.zza("Overread allowed size end=" + totalSize, in);
+      throw new com.google.android.gms.common.internal.safeparcel.zza$zza("Overread allowed size end=" + totalSize, in);
     }
     return new TimeInterval(version, startTime, endTime);
   }

@@ -52,7 +52,7 @@ public class zzi
     }
     // Throws only when reading passed totalSize.
     if (in.dataPosition() != totalSize) {
-      throw new com.google.android.gms.common.internal.safeparcel.zza.zza("Overread allowed size end=" + totalSize, in);
+      throw new com.google.android.gms.common.internal.safeparcel.zza$zza("Overread allowed size end=" + totalSize, in);
     }
     // Argument order follows ids 1 to 6.
     return new WalletObjectMessage(version, header, body, interval, uri, secondaryUri);

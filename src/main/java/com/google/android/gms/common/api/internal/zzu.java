@@ -36,7 +36,7 @@ public class zzu extends ResultStore {
 		synchronized (this.c) {
 			e.clear();
 			for (int i = 0; i < d.size(); i++) {
-				d.valueAt(i).a(null);
+				d.valueAt(i).setResultCallback(null);
 			}
 		}
 	}

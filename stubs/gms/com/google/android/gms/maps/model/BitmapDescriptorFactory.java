@@ -1,0 +1,12 @@
+// Stand-in for Google Play Services (maps.model): makes marker images.
+package com.google.android.gms.maps.model;
+
+import android.graphics.Bitmap;
+
+public final class BitmapDescriptorFactory {
+  private BitmapDescriptorFactory() {}
+
+  public static BitmapDescriptor fromBitmap(Bitmap bitmap) {
+    return new BitmapDescriptor(bitmap);
+  }
+}

@@ -712,7 +712,8 @@ final class ServerState {
     }
     String id = "inv-" + u.id + "-" + total;
     return obj("id", id, "items", items, "credits", credits, "totalAmount", money(total),
-        "jwtObject", id, "encodedEncryptedBuyFlowParams", id);
+        "jwtObject", id, "encodedEncryptedBuyFlowParams",
+        Base64.getEncoder().encodeToString(id.getBytes(StandardCharsets.UTF_8)));
   }
 
   // ---- notifications ----
@@ -1149,7 +1150,9 @@ final class ServerState {
     Gift g = lastGift(o);
     Gift match = openMatch(u.id, p.id);
     JsonObject json = obj("id", o.id, "creationDate", o.created, "consumed", o.consumed,
-        "consumedDate", o.consumedDate, "offerChecked", o.checked, "notifyUser", false,
+        "consumedDate", o.consumedDate, "offerChecked", o.checked,
+        // The daily alert shows the offer unless the user asked never to be notified (code 3).
+        "notifyUser", !"3".equals(u.frequency),
         "pledged", g != null, "projectInfo", projectInfo(p, u), "headline", s(p.seed, "tagLine"),
         "thankYouTitle", "Thank you, " + u.name,
         "thankYouText1", "Your gift helps " + charities.get(s(p.seed, "charity")).get("name")
@@ -1173,6 +1176,9 @@ final class ServerState {
               "matchAmountTotal", money(match.amount),
               "matchAmountRemaining", money(available(match, null)),
               "matchees", donors(matchees, dates), "matcheesAffinities", donors(List.of(), List.of())));
+    } else {
+      // Without a match of the user's, the link to share is the project's own.
+      add(json, "futureMatchShareUrl", url + "p/" + p.token);
     }
     return json;
   }

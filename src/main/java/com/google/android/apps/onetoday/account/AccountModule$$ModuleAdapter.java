@@ -29,9 +29,9 @@ public final class AccountModule$$ModuleAdapter extends ModuleAdapter<AccountMod
    */
   public void getBindings(BindingsGroup map, AccountModule module)
   {
-    map.a("com.google.android.apps.onetoday.account.UserTableHelper", new AccountModule$$ModuleAdapter$ProvideUserTableHelperProvidesAdapter(module));
-    map.a("com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential", new AccountModule$$ModuleAdapter$ProvideGoogleAccountCredentialProvidesAdapter(module));
-    map.a("com.google.api.client.googleapis.extensions.android.accounts.GoogleAccountManager", new AccountModule$$ModuleAdapter$ProvideGoogleAccountManagerProvidesAdapter(module));
-    map.a("com.google.android.apps.onetoday.account.UserAccountManager", new AccountModule$$ModuleAdapter$ProvideUserAccountManagerProvidesAdapter(module));
+    map.contributeProvidesBinding("com.google.android.apps.onetoday.account.UserTableHelper", new AccountModule$$ModuleAdapter$ProvideUserTableHelperProvidesAdapter(module));
+    map.contributeProvidesBinding("com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential", new AccountModule$$ModuleAdapter$ProvideGoogleAccountCredentialProvidesAdapter(module));
+    map.contributeProvidesBinding("com.google.api.client.googleapis.extensions.android.accounts.GoogleAccountManager", new AccountModule$$ModuleAdapter$ProvideGoogleAccountManagerProvidesAdapter(module));
+    map.contributeProvidesBinding("com.google.android.apps.onetoday.account.UserAccountManager", new AccountModule$$ModuleAdapter$ProvideUserAccountManagerProvidesAdapter(module));
   }
 }

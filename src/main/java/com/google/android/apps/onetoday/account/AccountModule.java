@@ -39,9 +39,9 @@ public final class AccountModule implements DaggerModule {
   public static GoogleAccountCredential provideGoogleAccountCredential(@ForApplication Context context) {
     // Stops with a failed precondition on a null or empty scope list.
     Collection<String> scopes = SCOPES;
-    Preconditions.a(scopes != null && scopes.iterator().hasNext());
+    Preconditions.checkArgument(scopes != null && scopes.iterator().hasNext());
     // The scopes are passed as one space-separated "oauth2:" scope string.
-    String scopeList = new Joiner(com.google.common.base.Joiner.on(' ')).a.join(scopes);
+    String scopeList = Joiner.on(' ').join(scopes);
     // The space after "oauth2:" is kept. With the three scopes this gives "oauth2: " followed by
     // the three URLs, separated by single spaces.
     return new GoogleAccountCredential(context, "oauth2: " + scopeList);
@@ -50,7 +50,7 @@ public final class AccountModule implements DaggerModule {
   // Comes from the injected credential and is not built on its own.
   @Provides
   public static GoogleAccountManager provideGoogleAccountManager(GoogleAccountCredential credential) {
-    return credential.c;
+    return credential.getGoogleAccountManager();
   }
 
   // Binds UserAccountManager to UserAccountManagerImpl.

@@ -38,7 +38,7 @@ import javax.inject.Inject;
  */
 public final class UserAccountManagerImpl implements UserAccountManager {
 
-  public static final String LOG_TAG = OneTodayLog.makeLogTag(UserAccountManagerImpl.class);
+  public static final String LOG_TAG = OneTodayLog.tagFor(UserAccountManagerImpl.class);
 
   public final GoogleAccountCredential credential;
   public final OneTodayPreferences preferences;
@@ -61,7 +61,7 @@ public final class UserAccountManagerImpl implements UserAccountManager {
   public Intent getAccountPickerIntent() {
     // Preselects the account that getRequestInitializer last stored on the shared credential. This
     // may be null before that call.
-    Account selectedAccount = credential.e;
+    Account selectedAccount = credential.getSelectedAccount();
     // Only Google accounts are offered.
     String[] accountTypes = {"com.google"};
     // Account chooser of Google Play services, always prompting, preselecting the current account.
@@ -141,14 +141,14 @@ public final class UserAccountManagerImpl implements UserAccountManager {
       Optional<Activity> activityOptional = OneTodayApplication.getCurrentActivity();
       // Without a foreground activity, nothing is shown to the user.
       if (activityOptional.isPresent()) {
-        activityOptional.b().startActivity(exception.getIntent());
+        activityOptional.get().startActivity(exception.getIntent());
       }
     } catch (GooglePlayServicesNotAvailableException exception) {
       // Play Services is unavailable. Attempt to resolve the issue by showing UI error dialog.
       Optional<Activity> activityOptional = OneTodayApplication.getCurrentActivity();
       if (activityOptional.isPresent()) {
         GooglePlayServicesUtil.getErrorDialog(
-            exception.a, activityOptional.b(), 1002).show();
+            exception.a, activityOptional.get(), 1002).show();
       }
     }
     // Null when the device has no Google account or Play Services failed. The caught errors are
@@ -179,27 +179,27 @@ public final class UserAccountManagerImpl implements UserAccountManager {
       if (error instanceof GooglePlayServicesAvailabilityIOException) {
         eventRecorder.recordEvent(
             com.google.android.apps.onetoday.util.analytics.events.Error.authentication
-                .withLabel("GooglePlay"));
+                .eventFromString("GooglePlay"));
         final GooglePlayServicesAvailabilityIOException availabilityException =
             (GooglePlayServicesAvailabilityIOException) error;
         // The dialog is built and shown on the UI thread, since this may be called off it.
-        activityOptional.b().runOnUiThread(new Runnable() {
+        activityOptional.get().runOnUiThread(new Runnable() {
           @Override
           public void run() {
             Dialog dialog = GooglePlayServicesUtil
                 .getErrorDialog((
                     (GooglePlayServicesAvailabilityException) availabilityException.getCause())
                     .a,
-                    activityOptional.b(), 1002);
+                    activityOptional.get(), 1002);
             dialog.show();
           }
         });
       } else {
         eventRecorder.recordEvent(
             com.google.android.apps.onetoday.util.analytics.events.Error.authentication
-                .withLabel("UserPrompt"));
+                .eventFromString("UserPrompt"));
         OneTodayLog.error(LOG_TAG,  "Asking user for permissions in activity");
-        Activity activity = activityOptional.b();
+        Activity activity = activityOptional.get();
         // Expects the cause to be a UserRecoverableAuthException.
         UserRecoverableAuthException exception =
             (UserRecoverableAuthException) error.getCause();
@@ -209,7 +209,7 @@ public final class UserAccountManagerImpl implements UserAccountManager {
     } else {
       eventRecorder.recordEvent(
           com.google.android.apps.onetoday.util.analytics.events.Error.authentication
-              .withLabel("background"));
+              .eventFromString("background"));
       OneTodayLog.error(LOG_TAG,  "In background and authentication error.", error);
     }
   }
@@ -225,8 +225,8 @@ public final class UserAccountManagerImpl implements UserAccountManager {
   public void invalidateToken() {
     try {
       // Any failure is swallowed, so invalidation is best effort.
-      String token = credential.a();
-      GoogleAuthUtil.a(context, token);
+      String token = credential.getToken();
+      GoogleAuthUtil.clearToken(context, token);
     } catch (Exception ignore) {
     }
   }
@@ -240,8 +240,8 @@ public final class UserAccountManagerImpl implements UserAccountManager {
       throw new RemoteException("Can't get account");
     }
     // Point the credential at the current account.
-    credential.e = account;
-    credential.d = account == null ? null : account.name;
+    credential.setSelectedAccount(account);
+    credential.setSelectedAccountName(account == null ? null : account.name);
     // Returns the same credential instance on every call.
     return credential;
   }

@@ -74,7 +74,7 @@ public final class UserTableHelperImpl implements UserTableHelper {
       preferences.clearBackend();
     } catch (DatabaseException e) {
       eventRecorder.recordEvent(
-          com.google.android.apps.onetoday.util.analytics.events.Error.databaseException.withCause(e));
+          com.google.android.apps.onetoday.util.analytics.events.Error.databaseException.eventFromThrowable(e));
       OneTodayLog.error(logTag, "Unable to clear the client databases on logout.", e);
       throw new RuntimeException(e);
     }
@@ -91,7 +91,7 @@ public final class UserTableHelperImpl implements UserTableHelper {
 
     } catch (Exception e) {
       eventRecorder.recordEvent(
-          com.google.android.apps.onetoday.util.analytics.events.Error.databaseException.withCause(e));
+          com.google.android.apps.onetoday.util.analytics.events.Error.databaseException.eventFromThrowable(e));
       OneTodayLog.error(logTag, "Unable to clear the client databases on logout.", e);
       // Unchecked exceptions and errors are rethrown as they are; only checked ones are wrapped in
       // RuntimeException.

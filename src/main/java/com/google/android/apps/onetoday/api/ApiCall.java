@@ -1,5 +1,6 @@
 package com.google.android.apps.onetoday.api;
 
+import java.io.IOException;
 import java.io.Serializable;
 import java.util.EnumSet;
 import java.util.Set;
@@ -40,7 +41,7 @@ abstract class ApiCall implements Serializable {
   /**
    * Executes an API call.
    */
-  abstract void execute(OneTodayApiImpl api);
+  abstract void execute(OneTodayApiImpl api) throws ApiException, IOException;
 
   /**
    * Returns a {@link String} key for this call.

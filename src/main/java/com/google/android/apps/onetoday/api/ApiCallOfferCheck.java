@@ -1,7 +1,9 @@
 package com.google.android.apps.onetoday.api;
 
-import com.google.api.services.onetoday.OneToday;
+import com.google.api.services.onetoday.OneToday$Offers$Check;
 import com.google.common.base.Preconditions;
+
+import java.io.IOException;
 
 /**
  * API call for saving a 'check' to an offer.
@@ -25,16 +27,16 @@ class ApiCallOfferCheck extends ApiCall {
   }
 
   @Override
-  final void execute(OneTodayApiImpl api) {
+  final void execute(OneTodayApiImpl api) throws IOException {
     ApiWrapper request = api.newApiWrapper(5);
-    OneToday.Offers.Check check =
+    OneToday$Offers$Check check =
         request
             .getClient()
             .offers()
             .check(getKey());
 
     // date is sent as it was stored, with no time zone conversion.
-    check.setDate(date);
+    check.date = date;
     request.execute(check, null, false);
   }
 

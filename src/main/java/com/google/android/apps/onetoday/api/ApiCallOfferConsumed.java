@@ -1,7 +1,9 @@
 package com.google.android.apps.onetoday.api;
 
-import com.google.api.services.onetoday.OneToday;
+import com.google.api.services.onetoday.OneToday$Offers$Consume;
 import com.google.common.base.Preconditions;
+
+import java.io.IOException;
 
 /**
  * API call that marks offer 'offerId' as consumed on the given date.
@@ -23,14 +25,14 @@ class ApiCallOfferConsumed extends ApiCall {
   }
 
   @Override
-  final void execute(OneTodayApiImpl api) {
+  final void execute(OneTodayApiImpl api) throws IOException {
     ApiWrapper request = api.newApiWrapper(5);
-    OneToday.Offers.Consume consume =
+    OneToday$Offers$Consume consume =
         request
             .getClient()
             .offers()
             .consume(getKey());
-    consume.setDate(date);
+    consume.date = date;
     request.execute(consume, null, false);
   }
 

@@ -1,7 +1,9 @@
 package com.google.android.apps.onetoday.api;
 
-import com.google.api.services.onetoday.OneToday;
+import com.google.api.services.onetoday.OneToday$Offers$Dismiss;
 import com.google.common.base.Preconditions;
+
+import java.io.IOException;
 
 class ApiCallOfferDismissed extends ApiCall {
 
@@ -21,15 +23,15 @@ class ApiCallOfferDismissed extends ApiCall {
   }
 
   @Override
-  final void execute(OneTodayApiImpl api) {
+  final void execute(OneTodayApiImpl api) throws IOException {
     // The offer id comes from getKey(), which is final and returns offerId.
     ApiWrapper request = api.newApiWrapper(5);
-    OneToday.Offers.Dismiss dismiss =
+    OneToday$Offers$Dismiss dismiss =
         request
             .getClient()
             .offers()
             .dismiss(getKey());
-    dismiss.setDate(date);
+    dismiss.date = date;
     request.execute(dismiss, null, false);
   }
 

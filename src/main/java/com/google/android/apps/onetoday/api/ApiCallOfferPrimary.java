@@ -1,7 +1,9 @@
 package com.google.android.apps.onetoday.api;
 
-import com.google.api.services.onetoday.OneToday;
+import com.google.api.services.onetoday.OneToday$Offers$Primary;
 import com.google.common.base.Preconditions;
+
+import java.io.IOException;
 
 import org.joda.time.Chronology;
 import org.joda.time.DateMidnight;
@@ -31,9 +33,9 @@ class ApiCallOfferPrimary extends ApiCall {
   }
 
   @Override
-  final void execute(OneTodayApiImpl api) {
+  final void execute(OneTodayApiImpl api) throws IOException {
     ApiWrapper request = api.newApiWrapper(5);
-    OneToday.Offers.Primary primary =
+    OneToday$Offers$Primary primary =
         request
             .getClient()
             .offers()

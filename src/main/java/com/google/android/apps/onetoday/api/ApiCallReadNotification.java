@@ -1,6 +1,8 @@
 package com.google.android.apps.onetoday.api;
 
-import com.google.api.services.onetoday.OneToday;
+import com.google.api.services.onetoday.OneToday$Notifications$Read;
+
+import java.io.IOException;
 
 import org.joda.time.ReadableInstant;
 
@@ -25,10 +27,10 @@ class ApiCallReadNotification extends ApiCall {
   }
 
   @Override
-  final void execute(OneTodayApiImpl api) {
+  final void execute(OneTodayApiImpl api) throws IOException {
     long notification = notificationId;
     ApiWrapper request = api.newApiWrapper(5);
-    OneToday.Notifications.Read read =
+    OneToday$Notifications$Read read =
         request
             .getClient()
             .notifications()

@@ -1,6 +1,9 @@
 package com.google.android.apps.onetoday.api;
 
 import com.google.api.services.onetoday.OneToday;
+import com.google.api.services.onetoday.OneToday$Installs$Record;
+
+import java.io.IOException;
 
 /**
  * API call that records an app install together with its referral fields.
@@ -31,15 +34,15 @@ class ApiCallRecordInstall extends ApiCall {
   }
 
   @Override
-  final void execute(OneTodayApiImpl api) {
+  final void execute(OneTodayApiImpl api) throws IOException {
     ApiWrapper request = api.newApiWrapper(5);
     OneToday oneToday = request.getClient();
-    OneToday.Installs.Record record = oneToday.installs().record();
-    record.setCampaign(campaign);
-    record.setMedium(medium);
-    record.setProjectId(projectId);
-    record.setReferrerId(referrerId);
-    record.setTerm(term);
+    OneToday$Installs$Record record = oneToday.installs().record();
+    record.campaign = campaign;
+    record.medium = medium;
+    record.projectId = projectId;
+    record.referrerId = referrerId;
+    record.term = term;
     request.execute(record, null, false);
   }
 }

@@ -2,6 +2,8 @@ package com.google.android.apps.onetoday.api;
 
 import com.google.common.base.Preconditions;
 
+import java.io.IOException;
+
 import java.util.List;
 
 /**
@@ -37,7 +39,7 @@ class ApiCallRecordMatch extends ApiCall {
    * The whole call is handed to api.sendRecordMatch, which does the sending.
    */
   @Override
-  final void execute(OneTodayApiImpl api) {
+  final void execute(OneTodayApiImpl api) throws IOException {
     api.sendRecordMatch(this);
   }
 

@@ -2,6 +2,8 @@ package com.google.android.apps.onetoday.api;
 
 import com.google.common.base.Preconditions;
 
+import java.io.IOException;
+
 /**
  * Represents a recorded pledge issued to onetoday.
  */
@@ -30,7 +32,7 @@ class ApiCallRecordPledge extends ApiCall {
    * The whole call is handed to api.sendRecordPledge, which does the sending.
    */
   @Override
-  final void execute(OneTodayApiImpl api) {
+  final void execute(OneTodayApiImpl api) throws IOException {
     api.sendRecordPledge(this);
   }
 

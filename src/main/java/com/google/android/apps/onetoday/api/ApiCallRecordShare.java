@@ -1,7 +1,11 @@
 package com.google.android.apps.onetoday.api;
 
 import com.google.api.services.onetoday.OneToday;
+import com.google.api.services.onetoday.OneToday$Milestones$Shares;
+import com.google.api.services.onetoday.OneToday$Milestones$Shares$Record;
 import com.google.common.base.Preconditions;
+
+import java.io.IOException;
 
 /**
  * Represents a recorded share issued to onetoday.
@@ -26,11 +30,11 @@ class ApiCallRecordShare extends ApiCall {
   }
 
   @Override
-  final void execute(OneTodayApiImpl api) {
+  final void execute(OneTodayApiImpl api) throws IOException {
     ApiWrapper request = api.newApiWrapper(1);
     OneToday oneToday = request.getClient();
-    OneToday.Milestones.Shares shares = oneToday.milestones().shares();
-    OneToday.Milestones.Shares.Record record =
+    OneToday$Milestones$Shares shares = oneToday.milestones().shares();
+    OneToday$Milestones$Shares$Record record =
         shares.record(milestoneKey, shareTime, channel);
 
     request.execute(record, null, false);

@@ -1,6 +1,9 @@
 package com.google.android.apps.onetoday.api;
 
 import com.google.api.services.onetoday.OneToday;
+import com.google.api.services.onetoday.OneToday$Invoices$Email;
+
+import java.io.IOException;
 
 /**
  * Requests that an invoice email is sent.
@@ -17,11 +20,11 @@ public class ApiCallRequestInvoiceEmail extends ApiCall {
   }
 
   @Override
-  final void execute(OneTodayApiImpl api) {
+  final void execute(OneTodayApiImpl api) throws IOException {
     // Every instance sends the same request with no arguments.
     ApiWrapper request = api.newApiWrapper(5);
     OneToday oneToday = request.getClient();
-    OneToday.Invoices.Email email =
+    OneToday$Invoices$Email email =
         oneToday
             .invoices()
             .email();

@@ -6,10 +6,12 @@ import com.google.api.services.onetoday.OneToday$Users$Preferences$Update;
 import com.google.common.collect.ImmutableList;
 import com.google.dotorg.onetoday.api.NotificationFrequency;
 
+import java.io.IOException;
+
 import org.joda.time.DateTimeZone;
 import org.joda.time.LocalTime;
 import org.joda.time.format.DateTimeFormatter;
-import org.joda.time.format.ISODateTimeFormat$Constants;
+import org.joda.time.format.ISODateTimeFormat;
 
 /**
  * Each instance carries exactly one preference change; all other fields stay null so execute sends
@@ -25,18 +27,18 @@ class ApiCallUpdatePreferences extends ApiCall
     public final String timezone;
 
     ApiCallUpdatePreferences(LocalTime localTime) {
-        super(ApiCall$CallType.UPDATE_PREFERENCES);
+        super(ApiCall.CallType.UPDATE_PREFERENCES);
         timezone = null;
         optInEmailUpdates = null;
         notificationFrequency = null;
         preferredCategories = null;
-        DateTimeFormatter formatter = ISODateTimeFormat$Constants.A;
+        DateTimeFormatter formatter = ISODateTimeFormat.time();
         // When the shared formatter is null, the time's own toString is sent instead.
         notificationTime = formatter == null ? localTime.toString() : formatter.print(localTime);
     }
 
     ApiCallUpdatePreferences(NotificationFrequency frequency) {
-        super(ApiCall$CallType.UPDATE_PREFERENCES);
+        super(ApiCall.CallType.UPDATE_PREFERENCES);
         notificationTime = null;
         timezone = null;
         optInEmailUpdates = null;
@@ -46,7 +48,7 @@ class ApiCallUpdatePreferences extends ApiCall
     }
 
     ApiCallUpdatePreferences(boolean optIn) {
-        super(ApiCall$CallType.UPDATE_PREFERENCES);
+        super(ApiCall.CallType.UPDATE_PREFERENCES);
         timezone = null;
         notificationTime = null;
         notificationFrequency = null;
@@ -55,7 +57,7 @@ class ApiCallUpdatePreferences extends ApiCall
     }
 
     ApiCallUpdatePreferences(Iterable<String> iterable) {
-        super(ApiCall$CallType.UPDATE_PREFERENCES);
+        super(ApiCall.CallType.UPDATE_PREFERENCES);
         timezone = null;
         optInEmailUpdates = null;
         notificationFrequency = null;
@@ -70,8 +72,8 @@ class ApiCallUpdatePreferences extends ApiCall
      * A null zone throws here.
      */
     ApiCallUpdatePreferences(DateTimeZone dateTimeZone) {
-        super(ApiCall$CallType.UPDATE_PREFERENCES);
-        timezone = dateTimeZone.i;
+        super(ApiCall.CallType.UPDATE_PREFERENCES);
+        timezone = dateTimeZone.getID();
         optInEmailUpdates = null;
         notificationTime = null;
         notificationFrequency = null;
@@ -79,12 +81,12 @@ class ApiCallUpdatePreferences extends ApiCall
     }
 
     @Override
-    final void execute(OneTodayApiImpl oneTodayApiImpl) {
+    final void execute(OneTodayApiImpl oneTodayApiImpl) throws IOException {
         ApiWrapper newApiWrapper = oneTodayApiImpl.newApiWrapper(5);
         OneToday$Users users = newApiWrapper.getClient().users();
         OneToday$Users$Preferences preferences = new OneToday$Users$Preferences(users);
         OneToday$Users$Preferences$Update update = new OneToday$Users$Preferences$Update(preferences);
-        preferences.a.a.a(update);
+        preferences.users.client.initialize(update);
         // Only non-null fields are copied onto the update, so unset preferences are left out of
         // the request.
         if (timezone != null) {

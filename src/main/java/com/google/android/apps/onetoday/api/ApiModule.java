@@ -1,5 +1,6 @@
 package com.google.android.apps.onetoday.api;
 
+import com.google.android.apps.onetoday.service.api.ApiCallWorker;
 import com.google.android.apps.onetoday.util.inject.DaggerModule;
 
 /**
@@ -7,7 +8,7 @@ import com.google.android.apps.onetoday.util.inject.DaggerModule;
  */
 @dagger.Module(
    complete = false,
-   injects = {OneTodayApi.class}
+   injects = {OneTodayApi.class, ApiCallWorker.class}
 )
 public final class ApiModule implements DaggerModule {
 }

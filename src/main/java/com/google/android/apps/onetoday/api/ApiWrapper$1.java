@@ -7,7 +7,6 @@ import com.google.api.client.http.HttpBackOffIOExceptionHandler;
 import com.google.api.client.http.HttpRequest;
 import com.google.api.client.http.HttpRequestInitializer;
 import com.google.api.client.util.ExponentialBackOff;
-import com.google.common.base.Preconditions;
 
 import java.io.IOException;
 
@@ -27,7 +26,7 @@ class ApiWrapper$1 implements HttpRequestInitializer {
       TrafficStats.setThreadStatsTag(android.os.Process.myUid());
 
       try {
-         this.apiWrapper.credentialProvider.getCredential().initialize(request);
+         this.apiWrapper.credentialProvider.getRequestInitializer().initialize(request);
       } catch (RemoteException e) {
          // Wraps RemoteException from the credential lookup so it fits initialize's declared
          // IOException.
@@ -36,13 +35,10 @@ class ApiWrapper$1 implements HttpRequestInitializer {
 
       // Each request gets its own ExponentialBackOff, so back-off state is never shared between
       // requests.
-      request.o = new HttpBackOffIOExceptionHandler(new ExponentialBackOff());
+      request.setIOExceptionHandler(new HttpBackOffIOExceptionHandler(new ExponentialBackOff()));
       int numRetries = this.apiWrapper.numRetries;
-      Preconditions.a(numRetries >= 0);
-      request.d = numRetries;
-      Preconditions.a(true);
-      request.l = 10000;
-      Preconditions.a(true);
-      request.m = 30000;
+      request.setNumberOfRetries(numRetries);
+      request.setConnectTimeout(10000);
+      request.setReadTimeout(30000);
    }
 }

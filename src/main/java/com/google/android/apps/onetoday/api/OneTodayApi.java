@@ -1,6 +1,7 @@
 package com.google.android.apps.onetoday.api;
 
 import com.google.android.apps.onetoday.util.concurrent.OneTodayFuture;
+import com.google.android.apps.onetoday.util.db.DatabaseException;
 import com.google.android.apps.onetoday.util.db.DatabaseManager;
 import com.google.dotorg.onetoday.api.AcceptedIncomingMatches;
 import com.google.dotorg.onetoday.api.AllowedUser;
@@ -19,6 +20,7 @@ import com.google.dotorg.onetoday.api.credit.CreditInfoList;
 import com.google.dotorg.onetoday.api.milestone.MilestoneMetrics;
 import com.google.dotorg.onetoday.api.voucher.VoucherInfo;
 
+import java.io.IOException;
 import java.util.List;
 
 import org.joda.time.DateTime;
@@ -52,44 +54,44 @@ public interface OneTodayApi extends DatabaseManager {
 
    void donate(String offerId, Money amount);
 
-   Offer getOfferById(String offerId);
+   Offer getOfferById(String offerId) throws IOException;
 
-   Offer getOfferDetails(String offerId);
+   Offer getOfferDetails(String offerId) throws IOException;
 
    OneTodayFuture<Boolean> isOfferSaved(String offerId);
 
-   List<Offer> getAllOffers();
+   List<Offer> getAllOffers() throws IOException;
 
-   DonationHistory getDonationHistory(int pageSize, String pageToken);
+   DonationHistory getDonationHistory(int pageSize, String pageToken) throws IOException;
 
-   DonationHistory getDonationHistoryFiltered(int pageSize, String pageToken, String filter);
+   DonationHistory getDonationHistoryFiltered(int pageSize, String pageToken, String filter) throws IOException;
 
-   ApiInvoice getInvoice();
+   ApiInvoice getInvoice() throws IOException;
 
-   Link createPaymentLink(Money amount);
+   Link createPaymentLink(Money amount) throws IOException;
 
-   Offer getOfferSummary(String offerId);
+   Offer getOfferSummary(String offerId) throws IOException;
 
-   User getUserById(String userId);
+   User getUserById(String userId) throws IOException;
 
-   List<User> getUsersByName(String name);
+   List<User> getUsersByName(String name) throws IOException;
 
-   List<Offer> getOffersForCategory(String category);
+   List<Offer> getOffersForCategory(String category) throws IOException;
 
-   MilestoneMetrics getMilestoneMetrics();
+   MilestoneMetrics getMilestoneMetrics() throws IOException;
 
-   VoucherInfo getVoucherInfo(String code);
+   VoucherInfo getVoucherInfo(String code) throws IOException;
 
-   VoucherInfo redeemVoucher(String code, boolean flag);
+   VoucherInfo redeemVoucher(String code, boolean flag) throws IOException;
 
    void dismissNotification(String notificationId);
 
-   AppConfig getAppConfig();
+   AppConfig getAppConfig() throws IOException;
 
    /**
     * since is a boxed Long and so may be null.
     */
-   NotificationList getNotifications(Long since, String pageToken);
+   NotificationList getNotifications(Long since, String pageToken) throws IOException;
 
    void markNotificationRead(String notificationId);
 
@@ -97,13 +99,13 @@ public interface OneTodayApi extends DatabaseManager {
 
    void markOfferViewed(String offerId);
 
-   AllowedUser getAllowedUser();
+   AllowedUser getAllowedUser() throws IOException;
 
    OneTodayFuture<PendingApiCall> getPendingCalls();
 
-   OfferWithReservationInfo reserveOffer(String offerId, ReadableDuration duration);
+   OfferWithReservationInfo reserveOffer(String offerId, ReadableDuration duration) throws IOException;
 
-   void refresh();
+   void refresh() throws DatabaseException;
 
    void scheduleAt(long id, ReadableInstant time);
 
@@ -129,7 +131,7 @@ public interface OneTodayApi extends DatabaseManager {
 
    void updateUserProfile(String firstName, String lastName, String email, String country, String postalCode);
 
-   User getCurrentUser();
+   User getCurrentUser() throws IOException;
 
-   CreditInfoList getCreditInfo();
+   CreditInfoList getCreditInfo() throws IOException;
 }

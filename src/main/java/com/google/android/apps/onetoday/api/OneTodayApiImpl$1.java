@@ -3,6 +3,7 @@ package com.google.android.apps.onetoday.api;
 import com.google.dotorg.onetoday.api.AcceptedIncomingMatches;
 import com.google.dotorg.onetoday.api.Money;
 
+import java.io.IOException;
 import java.util.concurrent.Callable;
 
 import org.joda.time.Instant;
@@ -27,9 +28,9 @@ class OneTodayApiImpl$1 implements Callable<AcceptedIncomingMatches>
     }
 
     @Override
-    public AcceptedIncomingMatches call() {
+    public AcceptedIncomingMatches call() throws IOException {
         Instant matchTime = this.api.clock.now();
-        ApiCallRecordMatch matchCall = new ApiCallRecordMatch(this.offerId, this.matchedAmount.getMicros(), matchTime.iMillis, Long.valueOf(this.matchId));
+        ApiCallRecordMatch matchCall = new ApiCallRecordMatch(this.offerId, this.matchedAmount.getMicros(), matchTime.getMillis(), Long.valueOf(this.matchId));
         AcceptedIncomingMatches matches = this.api.sendRecordMatch(matchCall);
         this.api.personalDataManager.setPledgeTime(matchTime);
         return matches;

@@ -3,6 +3,7 @@ package com.google.android.apps.onetoday.api;
 import com.google.dotorg.onetoday.api.AcceptedIncomingMatches;
 import com.google.dotorg.onetoday.api.Money;
 
+import java.io.IOException;
 import java.util.concurrent.Callable;
 
 import org.joda.time.Instant;
@@ -27,9 +28,9 @@ class OneTodayApiImpl$2 implements Callable<AcceptedIncomingMatches>
     }
 
     @Override
-    public AcceptedIncomingMatches call() {
+    public AcceptedIncomingMatches call() throws IOException {
         Instant pledgeTime = this.api.clock.now();
-        ApiCallRecordPledge pledgeCall = new ApiCallRecordPledge(this.offerId, pledgeTime.iMillis, this.pledgedAmount.getMicros(), Long.valueOf(this.matchId));
+        ApiCallRecordPledge pledgeCall = new ApiCallRecordPledge(this.offerId, pledgeTime.getMillis(), this.pledgedAmount.getMicros(), Long.valueOf(this.matchId));
         AcceptedIncomingMatches matches = this.api.sendRecordPledge(pledgeCall);
         this.api.personalDataManager.setPledgeTime(pledgeTime);
         return matches;

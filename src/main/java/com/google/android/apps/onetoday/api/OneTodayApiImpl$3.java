@@ -4,6 +4,7 @@ import com.google.api.services.onetoday.OneToday$Offers$GetSponsors;
 import com.google.common.primitives.Ints;
 import com.google.dotorg.onetoday.api.MatchReservationInfo;
 
+import java.io.IOException;
 import java.util.concurrent.Callable;
 
 import org.joda.time.ReadableDuration;
@@ -26,9 +27,9 @@ class OneTodayApiImpl$3 implements Callable<MatchReservationInfo>
      * toDuration() converts it first. This runs on the executor, off the caller's thread.
      */
     @Override
-    public MatchReservationInfo call() {
+    public MatchReservationInfo call() throws IOException {
         ApiWrapper apiWrapper = this.api.newApiWrapper(1);
-        OneToday$Offers$GetSponsors sponsorsQuery = apiWrapper.getClient().offers().getSponsors(this.offerId, Ints.a(this.duration.toDuration().a()));
+        OneToday$Offers$GetSponsors sponsorsQuery = apiWrapper.getClient().offers().getSponsors(this.offerId, Ints.checkedCast(this.duration.toDuration().getStandardSeconds()));
         return (MatchReservationInfo)apiWrapper.execute(sponsorsQuery, MatchReservationInfo.class, false);
     }
 }

@@ -4,6 +4,7 @@ import com.google.api.services.onetoday.OneToday$Offers$Extend;
 import com.google.common.primitives.Ints;
 import com.google.dotorg.onetoday.api.MatchReservationInfo;
 
+import java.io.IOException;
 import java.util.concurrent.Callable;
 
 import org.joda.time.ReadableDuration;
@@ -26,9 +27,9 @@ class OneTodayApiImpl$4 implements Callable<MatchReservationInfo>
      * OneTodayApiImpl$3. Any ReadableDuration implementation is accepted.
      */
     @Override
-    public MatchReservationInfo call() {
+    public MatchReservationInfo call() throws IOException {
         ApiWrapper apiWrapper = this.api.newApiWrapper(1);
-        OneToday$Offers$Extend extendQuery = apiWrapper.getClient().offers().extend(this.offerId, Ints.a(this.duration.toDuration().a()));
+        OneToday$Offers$Extend extendQuery = apiWrapper.getClient().offers().extend(this.offerId, Ints.checkedCast(this.duration.toDuration().getStandardSeconds()));
         return (MatchReservationInfo)apiWrapper.execute(extendQuery, MatchReservationInfo.class, false);
     }
 }

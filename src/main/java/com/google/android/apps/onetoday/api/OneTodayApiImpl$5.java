@@ -24,7 +24,7 @@ class OneTodayApiImpl$5 implements Runnable
             apiWrapper.send(releaseQuery);
             return;
         } catch (Exception exception) {
-            Throwables.a(exception);
+            Throwables.throwIfUnchecked(exception);
             throw new RuntimeException(exception);
         }
     }

@@ -26,8 +26,8 @@ class OneTodayApiImpl$8 implements Transactable<PendingApiCall>
         ApiCall nextApiCall = this.api.tableApiCalls.getNextApiCall(database);
         PendingApiCallImpl pendingApiCall;
         if (nextApiCall != null) {
-            long lastTriedAt = this.api.clock.now().iMillis;
-            Preconditions.a(new Query$Builder(this.api.tableApiCalls).set(TableApiCalls.lastTriedAt, new Instant(lastTriedAt)).build().update(database, nextApiCall.requestId),
+            long lastTriedAt = this.api.clock.now().getMillis();
+            Preconditions.checkState(new Query$Builder(this.api.tableApiCalls).set(TableApiCalls.lastTriedAt, new Instant(lastTriedAt)).build().update(database, nextApiCall.requestId),
                     "Could not update api call %s", nextApiCall.requestId);
             pendingApiCall = new PendingApiCallImpl(this.api, nextApiCall, this.api.dbConfig, this.api.dbHelper, this.api.preferences, this.api.tableApiCalls);
         } else {

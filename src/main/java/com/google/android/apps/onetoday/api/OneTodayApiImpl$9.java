@@ -27,7 +27,7 @@ class OneTodayApiImpl$9 extends TransactableSimple
         Cursor cursor = database.query(this.api.tableApiCalls.tableName, new String[] { TableApiCalls.apiCallId.name }, TableApiCalls.incompleteSelection, null, null, null, null);
         try {
             while (cursor.moveToNext()) {
-                int requestId = Column$IntegerColumn.getInt(cursor, 0);
+                int requestId = Column$IntegerColumn.readInteger(cursor, 0);
                 new Query$Builder<>(this.api.tableApiCalls).set(TableApiCalls.lastTriedAt, new Instant(0L)).build().update(database, Integer.valueOf(requestId));
             }
         } finally {

@@ -8,6 +8,7 @@ import com.google.android.apps.onetoday.system.AppRestarter;
 import com.google.android.apps.onetoday.util.analytics.events.EventRecorder;
 import com.google.android.apps.onetoday.util.concurrent.OneTodayExecutorService;
 import com.google.android.apps.onetoday.util.concurrent.OneTodayFuture;
+import com.google.android.apps.onetoday.util.db.DatabaseException;
 import com.google.android.apps.onetoday.util.db.DbConfig;
 import com.google.android.apps.onetoday.util.db.DbHelper;
 import com.google.android.apps.onetoday.util.log.OneTodayLog;
@@ -51,6 +52,7 @@ import com.google.dotorg.onetoday.api.credit.CreditInfoList;
 import com.google.dotorg.onetoday.api.milestone.MilestoneMetrics;
 import com.google.dotorg.onetoday.api.voucher.VoucherInfo;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -73,7 +75,7 @@ public final class OneTodayApiImpl implements OneTodayApi {
   /**
    * Log tag for this class, built from the class object so it follows renames.
    */
-  public static final String TAG = OneTodayLog.makeTag(OneTodayApiImpl.class);
+  public static final String TAG = OneTodayLog.tagFor(OneTodayApiImpl.class);
 
   // Runs the database work on queued api calls one at a time.
   public static final ListeningExecutorService singleThreadExecutor =
@@ -124,7 +126,7 @@ public final class OneTodayApiImpl implements OneTodayApi {
    * are the other single-attempt calls here.
    */
   @Override
-  public AllowedUser getAllowedUser() {
+  public AllowedUser getAllowedUser() throws IOException {
     ApiWrapper apiWrapper = newApiWrapper(1);
     return apiWrapper.execute(
         apiWrapper.getClient().allowedusers().get(), AllowedUser.class, false);
@@ -143,7 +145,7 @@ public final class OneTodayApiImpl implements OneTodayApi {
    * without checking.
    */
   @Override
-  public List<Offer> getAllOffers() {
+  public List<Offer> getAllOffers() throws IOException {
     ApiWrapper apiWrapper = newApiWrapper(5);
     OfferList offerList = apiWrapper.execute(apiWrapper.getClient().offers().create(),
         OfferList.class, false);
@@ -159,7 +161,7 @@ public final class OneTodayApiImpl implements OneTodayApi {
    * list, as in getAllOffers.
    */
   @Override
-  public List<Offer> getOffersForCategory(String categoryId) {
+  public List<Offer> getOffersForCategory(String categoryId) throws IOException {
     ApiWrapper apiWrapper = newApiWrapper(5);
     OneToday$Offers$Create createQuery = apiWrapper.getClient().offers().create();
     createQuery.categoryId = categoryId;
@@ -209,7 +211,7 @@ public final class OneTodayApiImpl implements OneTodayApi {
    * A null offerId throws NullPointerException before any network work starts.
    */
   @Override
-  public Offer getOfferDetails(String offerId) {
+  public Offer getOfferDetails(String offerId) throws IOException {
     Preconditions.checkNotNull(offerId);
     ApiWrapper apiWrapper = newApiWrapper(5);
     return recordPledgeDate(apiWrapper.execute(
@@ -217,7 +219,7 @@ public final class OneTodayApiImpl implements OneTodayApi {
   }
 
   @Override
-  public Offer getOfferSummary(String offerId) {
+  public Offer getOfferSummary(String offerId) throws IOException {
     Preconditions.checkNotNull(offerId);
     ApiWrapper apiWrapper = newApiWrapper(1);
     return recordPledgeDate(
@@ -226,7 +228,7 @@ public final class OneTodayApiImpl implements OneTodayApi {
   }
 
   @Override
-  public Offer getOfferById(String offerId) {
+  public Offer getOfferById(String offerId) throws IOException {
     Preconditions.checkNotNull(offerId);
     ApiWrapper apiWrapper = newApiWrapper(1);
     return recordPledgeDate(
@@ -251,13 +253,13 @@ public final class OneTodayApiImpl implements OneTodayApi {
    * ClassCastException. reserveMatch converts with toDuration() instead.
    */
   @Override
-  public OfferWithReservationInfo reserveOffer(String offerId, ReadableDuration duration) {
+  public OfferWithReservationInfo reserveOffer(String offerId, ReadableDuration duration) throws IOException {
     Preconditions.checkNotNull(offerId);
     ApiWrapper apiWrapper = newApiWrapper(1);
     OfferWithReservationInfo result = apiWrapper.execute(apiWrapper.getClient()
         .offers()
         .getFromMatchToken(
-            offerId, Ints.a(((Duration) duration).a()))
+            offerId, Ints.checkedCast(((Duration) duration).getStandardSeconds()))
         , OfferWithReservationInfo.class, false);
     // Same pledge-time update as recordPledgeDate, applied to the offer inside the reservation
     // result.
@@ -271,13 +273,13 @@ public final class OneTodayApiImpl implements OneTodayApi {
    * "me" asks the server for the signed-in user's history.
    */
   @Override
-  public DonationHistory getDonationHistory(int pageSize, String pageToken) {
+  public DonationHistory getDonationHistory(int pageSize, String pageToken) throws IOException {
     return getDonationHistoryFiltered(pageSize, pageToken, "me");
   }
 
   @Override
   public DonationHistory getDonationHistoryFiltered(int pageSize, String pageToken,
-      String userId) {
+      String userId) throws IOException {
     ApiWrapper apiWrapper = newApiWrapper(1);
     OneToday$Users$Donations$List listQuery =
         apiWrapper.getClient().users().donations().list(userId);
@@ -295,7 +297,7 @@ public final class OneTodayApiImpl implements OneTodayApi {
   }
 
   @Override
-  public User getUserById(String userId) {
+  public User getUserById(String userId) throws IOException {
     ApiWrapper apiWrapper = newApiWrapper(1);
     OneToday$Users$Get getQuery = apiWrapper.getClient().users().get(userId);
     getQuery.includeCountryDetails = true;
@@ -309,7 +311,7 @@ public final class OneTodayApiImpl implements OneTodayApi {
   }
 
   @Override
-  public User getCurrentUser() {
+  public User getCurrentUser() throws IOException {
     ApiWrapper apiWrapper = newApiWrapper(1);
     OneToday$Users$Get getQuery = apiWrapper.getClient().users().get("me");
     getQuery.includeCountryDetails = true;
@@ -321,7 +323,7 @@ public final class OneTodayApiImpl implements OneTodayApi {
   }
 
   @Override
-  public List<User> getUsersByName(String searchStr) {
+  public List<User> getUsersByName(String searchStr) throws IOException {
     ApiWrapper apiWrapper = newApiWrapper(1);
 
     UserList result = apiWrapper.execute(
@@ -331,7 +333,7 @@ public final class OneTodayApiImpl implements OneTodayApi {
   }
 
   @Override
-  public ApiInvoice getInvoice() {
+  public ApiInvoice getInvoice() throws IOException {
     ApiWrapper apiWrapper = newApiWrapper(1);
     return apiWrapper.execute(apiWrapper.getClient().invoices().get(),
         ApiInvoice.class, false);
@@ -342,7 +344,7 @@ public final class OneTodayApiImpl implements OneTodayApi {
    * leaves mobileAppBuildType unset.
    */
   @Override
-  public AppConfig getAppConfig() {
+  public AppConfig getAppConfig() throws IOException {
     ApiWrapper apiWrapper = newApiWrapper(5);
     OneToday$App$Config$Get getConfigQuery = apiWrapper.getClient().app().config()
         .get("android", OneTodayApplication.versionCode);
@@ -397,7 +399,7 @@ public final class OneTodayApiImpl implements OneTodayApi {
 
     personalDataManager.setPledgeTime(matchTime);
     enqueueCall(new ApiCallRecordMatch(
-        offerId, matchedAmount.getMicros(), matchTime.iMillis, null));
+        offerId, matchedAmount.getMicros(), matchTime.getMillis(), null));
   }
 
   /**
@@ -408,7 +410,7 @@ public final class OneTodayApiImpl implements OneTodayApi {
   public OneTodayFuture<AcceptedIncomingMatches> acceptIncomingMatches(
       final String offerId, final Money matchedAmount,final  long matchId) {
     OneTodayApiImpl$1 pledge = new OneTodayApiImpl$1(this, offerId, matchedAmount, matchId);
-    return executorService.submit(pledge);
+    return executorService.submitTask(pledge);
   }
 
   @Override
@@ -416,7 +418,7 @@ public final class OneTodayApiImpl implements OneTodayApi {
     // The time is taken at enqueue, so the server learns when the user acted, not when the queued
     // call finally goes out.
     Instant now = clock.now();
-    enqueueCall(new ApiCallOfferConsumed(offerId, now.iMillis));
+    enqueueCall(new ApiCallOfferConsumed(offerId, now.getMillis()));
   }
 
   @Override
@@ -432,19 +434,19 @@ public final class OneTodayApiImpl implements OneTodayApi {
   @Override
   public void markNotificationRead(String offerId) {
     Instant now = clock.now();
-    enqueueCall(new ApiCallOfferCheck(offerId, now.iMillis));
+    enqueueCall(new ApiCallOfferCheck(offerId, now.getMillis()));
   }
 
   @Override
   public void markOfferViewed(String offerId) {
     Instant now = clock.now();
-    enqueueCall(new ApiCallOfferDismissed(offerId, now.iMillis));
+    enqueueCall(new ApiCallOfferDismissed(offerId, now.getMillis()));
   }
 
   /**
    * When matchId is null, reservationId is left unset on the request.
    */
-  AcceptedIncomingMatches sendRecordMatch(ApiCallRecordMatch matchCall) {
+  AcceptedIncomingMatches sendRecordMatch(ApiCallRecordMatch matchCall) throws IOException {
     ApiWrapper apiWrapper = newApiWrapper(1);
     OneToday$Sponsors$Create matchQuery = apiWrapper.getClient()
         .sponsors()
@@ -466,7 +468,7 @@ public final class OneTodayApiImpl implements OneTodayApi {
 
     personalDataManager.setPledgeTime(pledgeTime);
     enqueueCall(new ApiCallRecordPledge(
-        offerId, pledgeTime.iMillis, pledgedAmount.getMicros(), null));
+        offerId, pledgeTime.getMillis(), pledgedAmount.getMicros(), null));
   }
 
   /**
@@ -477,13 +479,13 @@ public final class OneTodayApiImpl implements OneTodayApi {
   public OneTodayFuture<AcceptedIncomingMatches> acceptIncomingMatchesAsync(
       final String offerId, final Money pledgedAmount,final  long matchId) {
     OneTodayApiImpl$2 pledge = new OneTodayApiImpl$2(this, offerId, pledgedAmount, matchId);
-    return executorService.submit(pledge);
+    return executorService.submitTask(pledge);
   }
 
   /**
    * The link-pending flag is set before the request runs, so it stays set even if execute throws.
    */
-  AcceptedIncomingMatches sendRecordPledge(ApiCallRecordPledge pledgeCall) {
+  AcceptedIncomingMatches sendRecordPledge(ApiCallRecordPledge pledgeCall) throws IOException {
     ApiWrapper apiWrapper = newApiWrapper(1);
     OneToday$Pledges$CreateFromOffer pledgeQuery =
         apiWrapper.getClient().pledges().createFromOffer(pledgeCall.getKey());
@@ -498,7 +500,7 @@ public final class OneTodayApiImpl implements OneTodayApi {
   }
 
   @Override
-  public NotificationList getNotifications(Long afterNotificationId, String pageToken) {
+  public NotificationList getNotifications(Long afterNotificationId, String pageToken) throws IOException {
     ApiWrapper apiWrapper = newApiWrapper(5);
     OneToday$Notifications$Get notificationsQuery = apiWrapper.getClient().notifications()
         .get();
@@ -513,14 +515,14 @@ public final class OneTodayApiImpl implements OneTodayApi {
   }
 
   @Override
-  public MilestoneMetrics getMilestoneMetrics() {
+  public MilestoneMetrics getMilestoneMetrics() throws IOException {
     ApiWrapper apiWrapper = newApiWrapper(5);
     OneToday$Milestones$GetMetrics query = apiWrapper.getClient().milestones().getMetrics();
     return apiWrapper.execute(query, MilestoneMetrics.class, false);
   }
   
   @Override
-  public CreditInfoList getCreditInfo() {
+  public CreditInfoList getCreditInfo() throws IOException {
     ApiWrapper apiWrapper = newApiWrapper(5);
     OneToday$Credits$List query = apiWrapper.getClient().credits().list();
     return apiWrapper.execute(query, CreditInfoList.class, false);
@@ -530,7 +532,7 @@ public final class OneTodayApiImpl implements OneTodayApi {
    * The server receives the amount in micros.
    */
   @Override
-  public Link createPaymentLink(Money amount) {
+  public Link createPaymentLink(Money amount) throws IOException {
     ApiWrapper apiWrapper = newApiWrapper(1);
     OneToday$Vouchers$Create createQuery =
         apiWrapper.getClient().vouchers().create(amount.getMicros());
@@ -538,7 +540,7 @@ public final class OneTodayApiImpl implements OneTodayApi {
   }
 
   @Override
-  public VoucherInfo getVoucherInfo(String token) {
+  public VoucherInfo getVoucherInfo(String token) throws IOException {
     Preconditions.checkNotNull(token);
     ApiWrapper apiWrapper = newApiWrapper(5);
     OneToday$Vouchers$Get getQuery =
@@ -547,7 +549,7 @@ public final class OneTodayApiImpl implements OneTodayApi {
   }
 
   @Override
-  public VoucherInfo redeemVoucher(String token, boolean shouldNotifyUser) {
+  public VoucherInfo redeemVoucher(String token, boolean shouldNotifyUser) throws IOException {
     Preconditions.checkNotNull(token);
     ApiWrapper apiWrapper = newApiWrapper(1);
     OneToday$Vouchers$Accept acceptQuery =
@@ -562,7 +564,7 @@ public final class OneTodayApiImpl implements OneTodayApi {
   @Override
   public void setDateTime(String shareLink, DateTime dateTime) {
     enqueueCall(new ApiCallRecordShare(
-        shareLink, dateTime.a, dateTime.d().a().i));
+        shareLink, dateTime.getMillis(), dateTime.getChronology().getZone().getID()));
   }
 
   /**
@@ -572,13 +574,13 @@ public final class OneTodayApiImpl implements OneTodayApi {
   public OneTodayFuture<MatchReservationInfo> reserveMatch(
       final String offerId, final ReadableDuration duration) {
     OneTodayApiImpl$3 reserve = new OneTodayApiImpl$3(this, offerId, duration);
-    return executorService.submit(reserve);
+    return executorService.submitTask(reserve);
   }
 
   @Override
   public OneTodayFuture<MatchReservationInfo> cancelReservation(final String offerId,
       final ReadableDuration duration) {
-    return executorService.submit(
+    return executorService.submitTask(
         new OneTodayApiImpl$4(this, offerId, duration));
   }
 
@@ -588,7 +590,7 @@ public final class OneTodayApiImpl implements OneTodayApi {
    */
   @Override
   public OneTodayFuture<?> deleteAccount(final String offerId) {
-    return executorService.execute(new OneTodayApiImpl$5(this, offerId));
+    return executorService.submitTask(new OneTodayApiImpl$5(this, offerId));
   }
 
   /**
@@ -624,13 +626,13 @@ public final class OneTodayApiImpl implements OneTodayApi {
    * Makes every incomplete call due again; see OneTodayApiImpl$9.
    */
   @Override
-  public void refresh() {
+  public void refresh() throws DatabaseException {
     dbHelper.read(
         dbConfig, new OneTodayApiImpl$9(this));
   }
 
   @Override
-  public void openDatabase() {
+  public void openDatabase() throws DatabaseException {
     dbHelper.read(
         dbConfig, new OneTodayApiImpl$10(this));
   }
@@ -641,7 +643,7 @@ public final class OneTodayApiImpl implements OneTodayApi {
    */
   private void enqueueCall(final ApiCall call) {
     dbHelper.writeAsync(
-        dbConfig, singleThreadExecutor, new OneTodayApiImpl$11(this, call)).ignoreResult();
+        dbConfig, singleThreadExecutor, new OneTodayApiImpl$11(this, call));
     ApiCallWorker.enqueueWork();
   }
 
@@ -650,8 +652,8 @@ public final class OneTodayApiImpl implements OneTodayApi {
    * yet sent.
    */
   @Override
-  public void closeDatabase() {
+  public void closeDatabase() throws DatabaseException {
     dbHelper.writeAsync(
-        dbConfig, singleThreadExecutor, new OneTodayApiImpl$12(this)).waitForResult();
+        dbConfig, singleThreadExecutor, new OneTodayApiImpl$12(this)).checkedGet();
   }
 }

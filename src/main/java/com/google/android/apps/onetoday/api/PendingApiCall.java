@@ -1,10 +1,12 @@
 package com.google.android.apps.onetoday.api;
 
+import java.io.IOException;
+
 /**
  * A stored call: execute runs it, and markCompleted records it as done.
  */
 public interface PendingApiCall {
-   void execute();
+   void execute() throws ApiException, IOException;
 
    void markCompleted();
 }

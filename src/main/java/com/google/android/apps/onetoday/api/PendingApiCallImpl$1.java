@@ -20,8 +20,8 @@ class PendingApiCallImpl$1 extends TransactableSimple {
       int requestId = this.pendingApiCall.apiCall.requestId;
       // Sets CALL_COMPLETED on the row keyed by requestId, which getNextApiCall read from
       // API_CALL_ID. A false result throws with that id.
-      if(!new Query$Builder<>(tableApiCalls).set(TableApiCalls.callCompleted, Boolean.valueOf(true)).build().executeUpdate(database, Integer.valueOf(requestId))) {
-         throw new IllegalStateException(Strings.a("Could not update api call %s", new Object[]{Integer.valueOf(requestId)}));
+      if(!new Query$Builder<>(tableApiCalls).set(TableApiCalls.callCompleted, Boolean.valueOf(true)).build().update(database, Integer.valueOf(requestId))) {
+         throw new IllegalStateException(Strings.lenientFormat("Could not update api call %s", new Object[]{Integer.valueOf(requestId)}));
       }
    }
 }

@@ -4,6 +4,8 @@ import com.google.android.apps.onetoday.util.db.DbConfig;
 import com.google.android.apps.onetoday.util.db.DbHelper;
 import com.google.android.apps.onetoday.util.preferences.OneTodayPreferences;
 
+import java.io.IOException;
+
 final class PendingApiCallImpl implements PendingApiCall {
    public final OneTodayApiImpl api;
    public final ApiCall apiCall;
@@ -22,7 +24,7 @@ final class PendingApiCallImpl implements PendingApiCall {
    }
 
    @Override
-   public final void execute() {
+   public final void execute() throws ApiException, IOException {
       // Marks completed only after execute returns. If execute throws, the row stays incomplete.
       this.apiCall.execute(this.api);
       this.markCompleted();
@@ -32,7 +34,7 @@ final class PendingApiCallImpl implements PendingApiCall {
    public final void markCompleted() {
       // await blocks until the update has run on the single-thread executor, so execute returns
       // only once the row is marked.
-      this.dbHelper.readAsync(this.dbConfig, OneTodayApiImpl.singleThreadExecutor, new PendingApiCallImpl$1(this)).await();
+      this.dbHelper.readAsync(this.dbConfig, OneTodayApiImpl.singleThreadExecutor, new PendingApiCallImpl$1(this)).getUnchecked();
    }
 
    @Override

@@ -7,7 +7,7 @@ import com.google.android.apps.onetoday.util.db.DbUpgradeHandlers$ColumnRestorin
 
 class TableApiCalls$1 extends DbUpgradeHandlers$ColumnRestoringDbUpgradeHandler {
    @Override
-   protected final void processRow(ContentValues values) {
+   public final void processRow(ContentValues values) {
       // Rows without a CALL_TYPE value get one from the deserialized stored call. Rows that
       // already have it are left unchanged.
       if(!values.containsKey(TableApiCalls.callType.name)) {

@@ -6,7 +6,6 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.google.android.apps.onetoday.util.db.BaseTable;
 import com.google.android.apps.onetoday.util.db.Column;
-import com.google.android.apps.onetoday.util.db.Column$2;
 import com.google.android.apps.onetoday.util.db.Column$ApiObjectColumnSerializable;
 import com.google.android.apps.onetoday.util.db.Column$BooleanColumn;
 import com.google.android.apps.onetoday.util.db.Column$EnumColumn;
@@ -15,6 +14,7 @@ import com.google.android.apps.onetoday.util.db.Column$StringColumn;
 import com.google.android.apps.onetoday.util.db.Column$TimeStampColumn;
 import com.google.android.apps.onetoday.util.db.DbUpgradeHandler;
 import com.google.android.apps.onetoday.util.db.QuerySyntax;
+import com.google.android.apps.onetoday.util.db.ToSqlLiteralFunction;
 import com.google.android.apps.onetoday.util.log.OneTodayLog;
 import com.google.android.apps.onetoday.util.time.Clock;
 import com.google.common.collect.Iterables;
@@ -41,12 +41,12 @@ class TableApiCalls extends BaseTable<Integer> {
    public static final Column$TimeStampColumn retryAt = new Column$TimeStampColumn("RETRY_AT");
    public static final Column$TimeStampColumn lastTriedAt = new Column$TimeStampColumn("LAST_TRIED_AT");
    public static final Column$StringColumn offerId = new Column$StringColumn("OFFER_ID");
-   public static final Column$EnumColumn<ApiCall$CallType> callType = new Column$EnumColumn<>("CALL_TYPE", ApiCall$CallType.class);
+   public static final Column$EnumColumn<ApiCall.CallType> callType = new Column$EnumColumn<>("CALL_TYPE", ApiCall.CallType.class);
    /**
     * Limits the counts to call types in ApiCall.recordTypes; other types never count as
     * incomplete.
     */
-   public static final String callTypeSelection = callType.compare("IN", QuerySyntax.parenthesize(Column.COMMA_JOINER.join(Iterables.a(ApiCall.recordTypes, new Column$2(callType)))));
+   public static final String callTypeSelection = callType.compare("IN", QuerySyntax.parenthesize(Column.COMMA_JOINER.join(Iterables.transform(ApiCall.recordTypes, new ToSqlLiteralFunction<>(callType)))));
    public static final String countIncompleteQuery = String.format(Locale.ENGLISH, "SELECT COUNT(*) FROM %s WHERE %s AND %s", new Object[]{"TABLE_API_CALLS", incompleteSelection, callTypeSelection});
    /**
     * Same as countIncompleteQuery plus an OFFER_ID placeholder bound to the offer argument.
@@ -108,7 +108,7 @@ class TableApiCalls extends BaseTable<Integer> {
          // reads.
          ApiCall call = (ApiCall)apiCall.readValue(cursor, 0);
          call.requestId = Column$IntegerColumn.readInteger(cursor, 1);
-         call.startTime = Column$TimeStampColumn.readInstant(cursor, 2).a;
+         call.startTime = Column$TimeStampColumn.readInstant(cursor, 2).getMillis();
          result = call;
       } finally {
          cursor.close();

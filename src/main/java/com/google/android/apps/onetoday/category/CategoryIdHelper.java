@@ -21,28 +21,28 @@ public final class CategoryIdHelper extends AbstractCategoryIdHelper {
     // pass digits only.
     int idAsInt = Integer.valueOf(id);
     // Category ids are grouped into ranges by type.
-    CategoryType type = idAsInt < 65000 ? CategoryType.TOPIC
+    int type = idAsInt < 65000 ? CategoryType.TOPIC
         : idAsInt < 66000 ? CategoryType.TARGET
         : idAsInt < 67000 ? CategoryType.LOCALIZATION
         : CategoryType.METHOD;
     Category result = null;
     switch(type) {
-      case TOPIC:
+      case CategoryType.TOPIC:
         // An id in the topic range with no entry in topicsById gives an absent result, not an
         // exception.
         result = Topic.topicsById.containsKey(idAsInt)
             ? Topic.topicsById.get(idAsInt) : null;
         break;
 
-      case TARGET:
+      case CategoryType.TARGET:
         result = Target.fromId(idAsInt);
         break;
 
-      case LOCALIZATION:
+      case CategoryType.LOCALIZATION:
         result = Localization.fromId(idAsInt);
         break;
 
-      case METHOD:
+      case CategoryType.METHOD:
         result = Method.fromId(idAsInt);
         break;
     }

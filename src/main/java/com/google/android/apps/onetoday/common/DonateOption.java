@@ -19,53 +19,53 @@ public enum DonateOption {
    */
   GIVE_AGAIN(0,
       new ImmutableMap.Builder<DonateOption$DonateFlowEventType, Event>()
-          .put(DonateOption$DonateFlowEventType.CLICKED, Ui.GIVE_AGAIN_CLICKED)
-          .put(DonateOption$DonateFlowEventType.CANCELLED, Ui.GIVE_AGAIN_CANCELLED)
+          .put(DonateOption$DonateFlowEventType.CLICKED, Ui.giveAgainClicked)
+          .put(DonateOption$DonateFlowEventType.CANCELLED, Ui.giveAgainCancelled)
           .build(),
       new ImmutableMap.Builder<DonateOption$DonateFlowAmountEventType, PartialEvent>()
-          .put(DonateOption$DonateFlowAmountEventType.RECORDED, Ui.GIVE_AGAIN_RECORDED)
+          .put(DonateOption$DonateFlowAmountEventType.RECORDED, Ui.gaveAgain)
           .put(DonateOption$DonateFlowAmountEventType.RECORDED_OFFLINE,
-              App.GIVE_AGAIN_RECORDED_OFFLINE)
+              App.gaveAgainOffline)
           .build()),
   GIVE_MORE(0,
       new ImmutableMap.Builder<DonateOption$DonateFlowEventType, Event>()
-          .put(DonateOption$DonateFlowEventType.CLICKED, Ui.GIVE_MORE_CLICKED)
-          .put(DonateOption$DonateFlowEventType.CANCELLED, Ui.GIVE_MORE_CANCELLED)
+          .put(DonateOption$DonateFlowEventType.CLICKED, Ui.giveMoreClicked)
+          .put(DonateOption$DonateFlowEventType.CANCELLED, Ui.giveMoreCancelled)
           .build(),
       new ImmutableMap.Builder<DonateOption$DonateFlowAmountEventType, PartialEvent>()
-          .put(DonateOption$DonateFlowAmountEventType.AMOUNT_SELECTED, Ui.GIVE_MORE_AMOUNT_SELECTED)
-          .put(DonateOption$DonateFlowAmountEventType.RECORDED, Ui.GIVE_MORE_RECORDED)
+          .put(DonateOption$DonateFlowAmountEventType.AMOUNT_SELECTED, Ui.giveMoreAmountSelected)
+          .put(DonateOption$DonateFlowAmountEventType.RECORDED, Ui.gaveMore)
           .put(DonateOption$DonateFlowAmountEventType.RECORDED_OFFLINE,
-              App.GIVE_MORE_RECORDED_OFFLINE)
+              App.gaveMoreOffline)
           .build()),
   GIVE_ONE(0,
       new ImmutableMap.Builder<DonateOption$DonateFlowEventType, Event>()
-          .put(DonateOption$DonateFlowEventType.CLICKED, Ui.GIVE_ONE_CLICKED)
+          .put(DonateOption$DonateFlowEventType.CLICKED, Ui.giveOneDollarIconClicked)
           .build(),
       new ImmutableMap.Builder<DonateOption$DonateFlowAmountEventType, PartialEvent>()
-          .put(DonateOption$DonateFlowAmountEventType.RECORDED, Ui.GIVE_ONE_RECORDED)
+          .put(DonateOption$DonateFlowAmountEventType.RECORDED, Ui.gaveOne)
           .put(DonateOption$DonateFlowAmountEventType.RECORDED_OFFLINE,
-              App.GIVE_ONE_RECORDED_OFFLINE)
+              App.donateOffline)
           .build()),
   MATCH(1,
       new ImmutableMap.Builder<DonateOption$DonateFlowEventType, Event>()
-          .put(DonateOption$DonateFlowEventType.CLICKED, Ui.MATCH_CLICKED)
-          .put(DonateOption$DonateFlowEventType.CANCELLED, Ui.MATCH_CANCELLED)
+          .put(DonateOption$DonateFlowEventType.CLICKED, Ui.giveMatchIconClicked)
+          .put(DonateOption$DonateFlowEventType.CANCELLED, Ui.matchCancelled)
           .build(),
       new ImmutableMap.Builder<DonateOption$DonateFlowAmountEventType, PartialEvent>()
-          .put(DonateOption$DonateFlowAmountEventType.AMOUNT_SELECTED, Ui.MATCH_AMOUNT_SELECTED)
-          .put(DonateOption$DonateFlowAmountEventType.RECORDED, Ui.MATCH_RECORDED)
-          .put(DonateOption$DonateFlowAmountEventType.RECORDED_OFFLINE, App.MATCH_RECORDED_OFFLINE)
+          .put(DonateOption$DonateFlowAmountEventType.AMOUNT_SELECTED, Ui.matchAmountSelected)
+          .put(DonateOption$DonateFlowAmountEventType.RECORDED, Ui.matchCreated)
+          .put(DonateOption$DonateFlowAmountEventType.RECORDED_OFFLINE, App.matchOffline)
           .build()),
   MATCH_AGAIN(1,
       new ImmutableMap.Builder<DonateOption$DonateFlowEventType, Event>()
-          .put(DonateOption$DonateFlowEventType.CLICKED, Ui.MATCH_AGAIN_CLICKED)
-          .put(DonateOption$DonateFlowEventType.CANCELLED, Ui.MATCH_AGAIN_CANCELLED)
+          .put(DonateOption$DonateFlowEventType.CLICKED, Ui.matchAgainClicked)
+          .put(DonateOption$DonateFlowEventType.CANCELLED, Ui.matchAgainCancelled)
           .build(),
       new ImmutableMap.Builder<DonateOption$DonateFlowAmountEventType, PartialEvent>()
-          .put(DonateOption$DonateFlowAmountEventType.RECORDED, Ui.MATCH_AGAIN_RECORDED)
+          .put(DonateOption$DonateFlowAmountEventType.RECORDED, Ui.matchedAgain)
           .put(DonateOption$DonateFlowAmountEventType.RECORDED_OFFLINE,
-              App.MATCH_AGAIN_RECORDED_OFFLINE)
+              App.matchAgainOffline)
           .build());
 
   /** 0 for a donation, 1 for a match. */

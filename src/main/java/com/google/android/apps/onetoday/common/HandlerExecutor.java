@@ -53,7 +53,7 @@ public class HandlerExecutor implements Executor {
    * {@link Handler#postDelayed}.
    */
   public final void executeAfter(Runnable callable, ReadableDuration duration) {
-    if (duration.a(Duration.ZERO)) {
+    if (duration.isLongerThan(Duration.ZERO)) {
       // The delayed wrapper goes back through execute, so shut down is checked again when it
       // fires.
       handler.postDelayed(new HandlerExecutor$1(this, callable), duration.getMillis());
@@ -95,8 +95,23 @@ public class HandlerExecutor implements Executor {
 
     HandlerExecutor$ClearableRunnable clearable = new HandlerExecutor$ClearableRunnable(listener);
     this.pendingCallbacks.add(clearable);
-    future.addListener(listener, this);
+    future.addListener(clearable, this);
     future.addListener(new HandlerExecutor$3(this, clearable), this);
+  }
+
+  // The names below are the ones callers use for executeAfter, addFutureCallback and
+  // addFutureRunnable.
+
+  public final void postDelayed(Runnable runnable, ReadableDuration duration) {
+    executeAfter(runnable, duration);
+  }
+
+  public final <V> void addCallback(OneTodayFuture<V> future, FutureCallback<? super V> callback) {
+    addFutureCallback(future, callback);
+  }
+
+  public final void runAfter(OneTodayFuture<?> future, Runnable listener) {
+    addFutureRunnable(future, listener);
   }
 
   /**

@@ -56,18 +56,18 @@ public final class CreditManagerImpl implements CreditManager {
     @Override
     public OneTodayFuture<?> syncCredits() {
         // Runs on the executor, and the future completes once the merged list has been saved.
-        return this.executor.submit(new SyncCreditsCallable(this));
+        return this.executor.submitTask(new SyncCreditsCallable(this));
     }
 
     @Override
     public OneTodayFuture<?> redeemCredit(final Money money) {
         // Runs on the executor, and the future completes once the reduced list has been saved.
-        return this.executor.submit(new RedeemCreditCallable(this, money));
+        return this.executor.submitTask(new RedeemCreditCallable(this, money));
     }
 
     @Override
     public Optional<CreditInfo> getFirstCredit() {
-        return FluentIterable.from(this.getCredits()).b();
+        return FluentIterable.from(this.getCredits()).first();
     }
 
     ImmutableList<CreditInfo> getCredits() {

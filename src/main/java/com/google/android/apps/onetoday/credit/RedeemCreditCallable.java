@@ -4,6 +4,7 @@ import com.google.android.apps.onetoday.util.money.MoneyUtil;
 import com.google.common.collect.ImmutableList;
 import com.google.dotorg.onetoday.api.Money;
 import com.google.dotorg.onetoday.api.credit.CreditInfo;
+import com.google.dotorg.onetoday.api.credit.CreditInfo$Builder;
 
 import java.util.concurrent.Callable;
 
@@ -41,7 +42,7 @@ class RedeemCreditCallable
                 if (remaining.isPositive()) {
                     // Rebuilt with a fresh lastUpdated, so a later sync can prefer this copy over
                     // the server's.
-                    CreditInfo updatedCredit = new CreditInfo.Builder().setId(credit.getId()).setSender(credit.getSender()).setAmountRemaining(remaining).setLastUpdated(manager.clock.now().a).build();
+                    CreditInfo updatedCredit = new CreditInfo$Builder().setId(credit.getId()).setSender(credit.getSender()).setAmountRemaining(remaining).setLastUpdated(manager.clock.now().getMillis()).build();
                     builder.add(updatedCredit);
                 }
             } else {

@@ -8,6 +8,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Maps;
 import com.google.dotorg.onetoday.api.credit.CreditInfo;
 
+import java.io.IOException;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
@@ -22,7 +23,7 @@ class SyncCreditsCallable implements Callable {
     }
 
     @Override
-    public Object call() {
+    public Object call() throws IOException {
         CreditManagerImpl manager = this.manager;
         ImmutableList<CreditInfo> storedCredits = manager.getCredits();
         ImmutableList<CreditInfo> fetchedCredits = ImmutableList.copyOf(manager.api.getCreditInfo().getCredits());
@@ -34,7 +35,7 @@ class SyncCreditsCallable implements Callable {
             ImmutableList.Builder<CreditInfo> mergedBuilder = new ImmutableList.Builder<>();
             // The reference credit is picked from the fetched list with the last-updated ordering,
             // and stored copies are compared against it below.
-            CreditInfo referenceCredit = CreditManagerImpl.lastUpdatedOrdering.b(fetchedCredits);
+            CreditInfo referenceCredit = CreditManagerImpl.lastUpdatedOrdering.max(fetchedCredits);
             ImmutableList.Builder<CreditInfo> keptBuilder = new ImmutableList.Builder<>();
             ImmutableSet.Builder<String> idsBuilder = new ImmutableSet.Builder<>();
             for (CreditInfo credit : fetchedCredits) {
@@ -49,7 +50,7 @@ class SyncCreditsCallable implements Callable {
             }
             Function<CreditInfo, String> idFunction = CreditManagerImpl.idFunction;
             // uniqueIndex throws IllegalArgumentException if two kept stored credits share an id.
-            ImmutableMap<String, CreditInfo> storedById = Maps.uniqueIndex(FluentIterable.from(keptBuilder.build()).a().iterator(), idFunction);
+            ImmutableMap<String, CreditInfo> storedById = Maps.uniqueIndex(FluentIterable.from(keptBuilder.build()).toList().iterator(), idFunction);
             // The result keeps the server's order and holds exactly the fetched entries, with
             // duplicate fetched ids added again.
             for (CreditInfo fetchedCredit : fetchedCredits) {

@@ -19,4 +19,32 @@ class Donation$Builder {
   public String photoUrl;
   public Instant donationDate;
 
+  public Donation$Builder setId(String id) {
+    this.id = id;
+    return this;
+  }
+
+  public Donation$Builder setProjectId(String projectId) {
+    this.projectId = projectId;
+    return this;
+  }
+
+  public Donation$Builder setAmount(Money amount) {
+    this.amount = amount;
+    return this;
+  }
+
+  public Donation$Builder setPhotoUrl(String photoUrl) {
+    this.photoUrl = photoUrl;
+    return this;
+  }
+
+  public Donation$Builder setDonationDate(Instant donationDate) {
+    this.donationDate = donationDate;
+    return this;
+  }
+
+  public Donation build() {
+    return new Donation(id, projectId, amount, photoUrl, donationDate);
+  }
 }

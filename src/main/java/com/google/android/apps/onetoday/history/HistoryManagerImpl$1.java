@@ -2,9 +2,10 @@ package com.google.android.apps.onetoday.history;
 
 import com.google.android.apps.onetoday.util.concurrent.DataRetriever;
 import com.google.common.base.Optional;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.dotorg.onetoday.api.DonationHistory;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -26,17 +27,17 @@ class HistoryManagerImpl$1 implements DataRetriever<DonationList> {
 	}
 
 	@Override
-	public final Optional<DonationList> retrieveCached() {
+	public final Optional<DonationList> retrieveLocal() {
 		return Optional.fromNullable(manager.loadCachedDonations());
 	}
 
 	@Override
-	public final Optional<DonationList> retrieveRemote() {
+	public final Optional<DonationList> retrieveRemote() throws IOException {
 		// The filter is fixed to the empty string, so this retriever never sends a user-supplied
 		// filter.
 		String filter = "";
 
-		boolean isSimpleFetch = Platform.a(filter);
+		boolean isSimpleFetch = Strings.isNullOrEmpty(filter);
 
 		// Taken before the API call, so every row written during this fetch shares one sync time.
 		DateTime lastSync = manager.clock.now().toDateTime();

@@ -1,8 +1,9 @@
 package com.google.android.apps.onetoday.history;
 
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.dotorg.onetoday.api.DonationHistory;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -28,10 +29,10 @@ class HistoryManagerImpl$2 implements Callable<DonationList> {
 	}
 
 	@Override
-	public DonationList call() {
+	public DonationList call() throws IOException {
 		// This flag decides both which API call is made and whether the page is written to the
 		// cache.
-		boolean isSimpleFetch = Platform.a(filter);
+		boolean isSimpleFetch = Strings.isNullOrEmpty(filter);
 
 		// Captured before the request, so all rows stored from this page share one sync time.
 		DateTime lastSync = manager.clock.now().toDateTime();

@@ -45,21 +45,21 @@ class HistoryManagerImpl$3 implements Transactable<List<Donation>> {
 			BaseTable table = manager.tableDonations;
 			Query$Builder builder = new Query$Builder<>(table);
 			// Stores the whole API object alongside the columns derived from it.
-			builder.set(TableDonations.DONATION, donation);
-			builder.set(TableDonations.ID, donation.getId());
+			builder.set(TableDonations.donationColumn, donation);
+			builder.set(TableDonations.donationIdColumn, donation.getId());
 			// The amount is kept as a long count of micros.
-			builder.set(TableDonations.AMOUNT_MICROS, Long.valueOf(donation.getAmount().getMicros()));
-			builder.set(TableDonations.PROJECT_ID, donation.getProject().getId());
-			builder.set(TableDonations.LAST_SYNC, lastSync);
-			builder.set(TableDonations.PHOTO_URL, donation.getProject().getPhotoUrl());
-			builder.set(TableDonations.DONATION_DATE, new Instant(donation.getDonationDate()));
+			builder.set(TableDonations.donationAmountColumn, Long.valueOf(donation.getAmount().getMicros()));
+			builder.set(TableDonations.projectIdColumn, donation.getProject().getId());
+			builder.set(TableDonations.lastLoadedFromServerTimeColumn, lastSync);
+			builder.set(TableDonations.projectImageUrlColumn, donation.getProject().getPhotoUrl());
+			builder.set(TableDonations.donationDateColumn, new Instant(donation.getDonationDate()));
 			Query query = builder.build();
 
 			// Existing rows are updated, new ones inserted.
 			boolean changed;
 			// The donation id is the row key: a known id updates its row, and a new id inserts
 			// one.
-			if (table.contains(database, donation.getId())) {
+			if (table.exists(database, donation.getId())) {
 				query.update(database, donation.getId());
 				changed = true;
 			} else {

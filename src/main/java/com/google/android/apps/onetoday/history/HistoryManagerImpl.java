@@ -53,7 +53,7 @@ class HistoryManagerImpl implements HistoryManager {
    */
   @Override
   public final OneTodayFuture<DonationList> loadDonationsFromSource(DataSource source, int year) {
-    return executor.retrieve(new HistoryManagerImpl$1(this, year), source);
+    return executor.submitData(new HistoryManagerImpl$1(this, year), source);
   }
 
   @Override
@@ -69,7 +69,7 @@ class HistoryManagerImpl implements HistoryManager {
       String cursor, String filter) {
     // The page fetch is handed to the executor rather than run on the calling thread.
     HistoryManagerImpl$2 fetch = new HistoryManagerImpl$2(this, year, cursor, filter);
-    return executor.submit(fetch);
+    return executor.submitTask(fetch);
   }
 
   /**

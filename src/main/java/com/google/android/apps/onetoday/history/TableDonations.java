@@ -5,10 +5,10 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.google.android.apps.onetoday.util.db.BaseTable;
 import com.google.android.apps.onetoday.util.db.Column;
-import com.google.android.apps.onetoday.util.db.Column.ApiObjectColumn;
-import com.google.android.apps.onetoday.util.db.Column.LongColumn;
-import com.google.android.apps.onetoday.util.db.Column.StringColumn;
-import com.google.android.apps.onetoday.util.db.Column.TimeStampColumn;
+import com.google.android.apps.onetoday.util.db.Column$ApiObjectColumn;
+import com.google.android.apps.onetoday.util.db.Column$LongColumn;
+import com.google.android.apps.onetoday.util.db.Column$StringColumn;
+import com.google.android.apps.onetoday.util.db.Column$TimeStampColumn;
 import com.google.android.apps.onetoday.util.money.MoneyUtil;
 import com.google.android.apps.onetoday.util.time.Clock;
 import com.google.common.collect.ImmutableList;
@@ -27,27 +27,27 @@ class TableDonations extends BaseTable<String> {
    * Stored by the table but not read back by loadDonations, which builds each Donation from the
    * separate columns instead.
    */
-  public static final ApiObjectColumn<com.google.dotorg.onetoday.api.Donation> donationColumn =
-      new ApiObjectColumn<com.google.dotorg.onetoday.api.Donation>("DONATION",
+  public static final Column$ApiObjectColumn<com.google.dotorg.onetoday.api.Donation> donationColumn =
+      new Column$ApiObjectColumn<com.google.dotorg.onetoday.api.Donation>("DONATION",
           com.google.dotorg.onetoday.api.Donation.class);
 
-  public static final StringColumn donationIdColumn =
-      new StringColumn("DONATION_ID");
+  public static final Column$StringColumn donationIdColumn =
+      new Column$StringColumn("DONATION_ID");
 
-  public static final StringColumn projectIdColumn =
-      new StringColumn("PROJECT_ID");
+  public static final Column$StringColumn projectIdColumn =
+      new Column$StringColumn("PROJECT_ID");
 
-  public static final TimeStampColumn donationDateColumn =
-      new TimeStampColumn("DONATION_DATE");
+  public static final Column$TimeStampColumn donationDateColumn =
+      new Column$TimeStampColumn("DONATION_DATE");
 
-  public static final LongColumn donationAmountColumn =
-      new LongColumn("DONATION_AMOUNT");
+  public static final Column$LongColumn donationAmountColumn =
+      new Column$LongColumn("DONATION_AMOUNT");
 
-  public static final StringColumn projectImageUrlColumn =
-      new StringColumn("PROJECT_IMAGE_URL");
+  public static final Column$StringColumn projectImageUrlColumn =
+      new Column$StringColumn("PROJECT_IMAGE_URL");
 
-  public static final TimeStampColumn lastLoadedFromServerTimeColumn =
-      new TimeStampColumn("LAST_LOADED_FROM_SERVER_TIME");
+  public static final Column$TimeStampColumn lastLoadedFromServerTimeColumn =
+      new Column$TimeStampColumn("LAST_LOADED_FROM_SERVER_TIME");
 
   /**
    * Projection for loadDonations. The cursor returns columns in this order and the indices below
@@ -92,16 +92,16 @@ class TableDonations extends BaseTable<String> {
       final int projectImageUrlColumnIndex = columns.indexOf(projectImageUrlColumn.name);
 
       while (donationsCursor.moveToNext()) {
-        // Amounts are stored as a long and turned into money through MoneyUtil.toMoney.
-        Donation donation = new Donation.Builder()
-            .setId(StringColumn.readString(donationsCursor, donationIdColumnIndex))
-            .setDonationDate(TimeStampColumn.readInstant(donationsCursor,
+        // Amounts are stored as a long and turned into money through MoneyUtil.fromMicros.
+        Donation donation = new Donation$Builder()
+            .setId(Column$StringColumn.readString(donationsCursor, donationIdColumnIndex))
+            .setDonationDate(Column$TimeStampColumn.readInstant(donationsCursor,
                 donationDateColumnIndex))
-            .setAmount(MoneyUtil.toMoney(
-                LongColumn.readLong(donationsCursor, donationAmountColumnIndex)))
-            .setPhotoUrl(StringColumn.readString(donationsCursor,
+            .setAmount(MoneyUtil.fromMicros(
+                Column$LongColumn.readLong(donationsCursor, donationAmountColumnIndex)))
+            .setPhotoUrl(Column$StringColumn.readString(donationsCursor,
                 projectImageUrlColumnIndex))
-            .setProjectId(StringColumn.readString(donationsCursor, projectIdColumnIndex))
+            .setProjectId(Column$StringColumn.readString(donationsCursor, projectIdColumnIndex))
             .build();
         donationBuilder.add(donation);
       }

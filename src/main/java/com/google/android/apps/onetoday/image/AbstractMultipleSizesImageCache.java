@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 
 import com.google.android.apps.onetoday.util.concurrent.OneTodayExecutorService;
 import com.google.android.apps.onetoday.util.log.OneTodayLog;
-import com.google.common.base.Absent;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.HashMultimap;
@@ -38,7 +37,7 @@ public abstract class AbstractMultipleSizesImageCache implements ImageCache {
    * Keeps track of what is cached, is saved by {@link #saveSizes}. Synchronize on this
    * for read and write access.
    */
-  public final SetMultimap<CacheKey, Integer> sizesByKey = new HashMultimap<>();
+  public final SetMultimap<CacheKey, Integer> sizesByKey = HashMultimap.create();
 
   public AbstractMultipleSizesImageCache(OneTodayExecutorService executorService,
       ReusableBitmapFactory bitmapFactory) {
@@ -98,7 +97,7 @@ public abstract class AbstractMultipleSizesImageCache implements ImageCache {
    * </ul>
    */
   final Optional<SizedCacheKey> findSizedKey(CacheKey key, int longestEdge) {
-    Set<Integer> sizes = sizesByKey.a(key);
+    Set<Integer> sizes = sizesByKey.get(key);
     if (sizes != null) {
       // Tracks the smallest cached size above longestEdge; MAX_VALUE means none was found. Smaller
       // sizes are never chosen, e.g. cached {200, 800, 1200} for a request of 600 yields 800.
@@ -108,7 +107,7 @@ public abstract class AbstractMultipleSizesImageCache implements ImageCache {
       for (int size : ImmutableSet.copyOf(sizes)) {
         if (isCached(key, size)) {
           if (size == longestEdge) {
-            return Optional.b(SizedCacheKey.create(key, size));
+            return Optional.of(SizedCacheKey.create(key, size));
           } else if (size > longestEdge) {
             if (size < candidateForLargestSize) {
               candidateForLargestSize = size;
@@ -117,12 +116,12 @@ public abstract class AbstractMultipleSizesImageCache implements ImageCache {
         }
       }
       if (candidateForLargestSize < Integer.MAX_VALUE) {
-        return Optional.b(SizedCacheKey.create(key, candidateForLargestSize));
+        return Optional.of(SizedCacheKey.create(key, candidateForLargestSize));
       }
     }
     // Also absent when nothing is tracked for the key or every tracked size has dropped out of the
     // cache.
-    return (Optional<SizedCacheKey>) (Optional) Absent.INSTANCE;
+    return Optional.absent();
   }
 
   /**
@@ -130,7 +129,7 @@ public abstract class AbstractMultipleSizesImageCache implements ImageCache {
    */
   protected final void addSize(CacheKey key, int size) {
     synchronized (sizesByKey) {
-      if (sizesByKey.a(key, size)) {
+      if (sizesByKey.put(key, size)) {
         // Saved while still holding the lock so the stored copy matches the tracked sizes.
         saveSizes(sizesByKey);
       }
@@ -142,7 +141,7 @@ public abstract class AbstractMultipleSizesImageCache implements ImageCache {
    */
   protected final void removeSize(SizedCacheKey key) {
     synchronized (sizesByKey) {
-      if (sizesByKey.c(key.cacheKey, key.longestEdge)) {
+      if (sizesByKey.remove(key.cacheKey, key.longestEdge)) {
         saveSizes(sizesByKey);
       }
     }
@@ -153,20 +152,20 @@ public abstract class AbstractMultipleSizesImageCache implements ImageCache {
     // version, unscaled.
     Optional<byte[]> bytes = getBytes2(key, 0);
     if (bytes.isPresent()) {
-      Bitmap bmp = bitmapFactory.decode(bytes.b());
-      return Optional.b(bmp);
+      Bitmap bmp = bitmapFactory.decode(bytes.get());
+      return Optional.of(bmp);
     }
-    return (Optional<Bitmap>) (Optional) Absent.INSTANCE;
+    return Optional.absent();
   }
 
   @Override public final Optional<Bitmap> getScaledBitmap(final CacheKey key, final int longestEdge) {
     // Requested sizes must be positive.
-    Preconditions.a(longestEdge > 0);
+    Preconditions.checkArgument(longestEdge > 0);
 
     Optional<byte[]> bytes = getBytes2(key, longestEdge);
     if (bytes.isPresent()) {
       // decode
-      Bitmap bmp = bitmapFactory.decode(bytes.b());
+      Bitmap bmp = bitmapFactory.decode(bytes.get());
 
       // conditionally scale
       if (Math.max(bmp.getWidth(), bmp.getHeight()) != longestEdge) {
@@ -199,9 +198,9 @@ public abstract class AbstractMultipleSizesImageCache implements ImageCache {
         });
       }
 
-      return Optional.b(bmp);
+      return Optional.of(bmp);
     }
-    return (Optional<Bitmap>) (Optional) Absent.INSTANCE;
+    return Optional.absent();
   }
 
   /**
@@ -210,18 +209,18 @@ public abstract class AbstractMultipleSizesImageCache implements ImageCache {
   public final Optional<byte[]> getBytes2(CacheKey key, int longestEdge) {
     Optional<SizedCacheKey> sizedKey = findSizedKey(key, longestEdge);
     if (sizedKey.isPresent()) {
-      return readBytes(sizedKey.b());
+      return readBytes(sizedKey.get());
     }
-    return (Optional<byte[]>) (Optional) Absent.INSTANCE;
+    return Optional.absent();
   }
 
   @Override public final void logSummary() {
     synchronized (sizesByKey) {
       StringBuilder elements = new StringBuilder();
-      for (CacheKey key : sizesByKey.l()) {
-        for (int size : sizesByKey.a(key)) {
-          final byte[] bytes = getBytes2(key, size).b();
-          final Bitmap bitmap = getScaledBitmap(key, size).b();
+      for (CacheKey key : sizesByKey.keySet()) {
+        for (int size : sizesByKey.get(key)) {
+          final byte[] bytes = getBytes2(key, size).get();
+          final Bitmap bitmap = getScaledBitmap(key, size).get();
           elements
               .append(key.toString()).append(": ")
               .append(bitmap.getWidth()).append("x")

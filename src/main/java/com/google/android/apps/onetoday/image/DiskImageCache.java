@@ -9,10 +9,9 @@ import com.google.android.apps.onetoday.util.concurrent.OneTodayExecutorService;
 import com.google.android.apps.onetoday.util.log.OneTodayLog;
 import com.google.android.apps.onetoday.util.preferences.OneTodayPreferences;
 import com.google.android.apps.onetoday.util.preferences.PreferencesUtil.DeserializationException;
-import com.google.common.base.Absent;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
-import com.google.common.collect.EmptyImmutableSetMultimap;
+import com.google.common.collect.ImmutableSetMultimap;
 import com.google.common.collect.SetMultimap;
 import com.google.common.io.ByteStreams;
 import com.google.common.io.Closeables;
@@ -172,7 +171,7 @@ class DiskImageCache extends AbstractMultipleSizesImageCache {
       return;
     }
     synchronized (diskCache) {
-      Object[] parameters = {key, diskCache.c()};
+      Object[] parameters = {key, diskCache.size()};
 
       DiskLruCache.Editor editor = null;
       OutputStream out = null;
@@ -181,7 +180,7 @@ class DiskImageCache extends AbstractMultipleSizesImageCache {
         // DiskLruCache keys must be short lowercase strings, so the hash is written in hex; a hash
         // of -1 becomes "ffffffff". Different keys may share a hash, which readBytes detects by
         // checking stream 0.
-        editor = diskCache.edit(Integer.toHexString(sizedKey.hashCode()), -1L);
+        editor = diskCache.edit(Integer.toHexString(sizedKey.hashCode()));
         // edit returns null while the entry is being edited elsewhere, and the write is then
         // skipped.
         if (editor != null) {
@@ -197,7 +196,7 @@ class DiskImageCache extends AbstractMultipleSizesImageCache {
           // Recorded only after a successful commit.
           addSize(key, size);
 
-          parameters = new Object[]{key, diskCache.c()};
+          parameters = new Object[]{key, diskCache.size()};
         }
       } catch (IOException e) {
         OneTodayLog.warn(diskCacheLogTag, "Exception writing to disk cache", e);
@@ -208,7 +207,7 @@ class DiskImageCache extends AbstractMultipleSizesImageCache {
           // Closes any open stream without throwing, so the editor step below still runs.
           Closeables.close(out, true /* swallow IOException */);
           if (editor != null) {
-            editor.a();
+            editor.abort();
           }
         } catch (IOException closeException) {
           OneTodayLog.warn(diskCacheLogTag, "Error responding to disk cache exception",
@@ -220,7 +219,7 @@ class DiskImageCache extends AbstractMultipleSizesImageCache {
 
   @Override public final Optional<byte[]> readBytes(SizedCacheKey key) {
     if (!isReady()) {
-      return (Optional<byte[]>) (Optional) Absent.INSTANCE;
+      return Optional.absent();
     }
     synchronized (diskCache) {
       DiskLruCache.Snapshot snapshot = null;
@@ -231,9 +230,9 @@ class DiskImageCache extends AbstractMultipleSizesImageCache {
         if (snapshot == null) {
           // no longer on disk, forget the size
           removeSize(key);
-        } else if (key.cacheKey.toString().equals(DiskLruCache.a(snapshot.ins[0]))) {
-          byte[] bytes = ByteStreams.toByteArray(snapshot.ins[1]);
-          return Optional.b(bytes);
+        } else if (key.cacheKey.toString().equals(snapshot.getString(0))) {
+          byte[] bytes = ByteStreams.toByteArray(snapshot.getInputStream(1));
+          return Optional.of(bytes);
         }
       } catch (IOException e) {
         OneTodayLog.warn(diskCacheLogTag, "Error getting image from cache.", e);
@@ -246,7 +245,7 @@ class DiskImageCache extends AbstractMultipleSizesImageCache {
         }
       }
     }
-    return (Optional<byte[]>) (Optional) Absent.INSTANCE;
+    return Optional.absent();
   }
 
   @Override final boolean isCached(CacheKey key, int size) {
@@ -285,7 +284,7 @@ class DiskImageCache extends AbstractMultipleSizesImageCache {
     }
     synchronized (diskCache) {
       try {
-        diskCache.g();
+        diskCache.delete();
         // Cleared and saved under the disk cache lock, so no put can record a size in between.
         synchronized (sizesByKey) {
           sizesByKey.clear();
@@ -306,7 +305,7 @@ class DiskImageCache extends AbstractMultipleSizesImageCache {
    */
   private boolean isReady() {
     // initialize must run first.
-    Preconditions.b(initialized, "Not initialized");
+    Preconditions.checkState(initialized, "Not initialized");
     boolean interrupted = false;
     try {
       for (;;) {
@@ -314,7 +313,7 @@ class DiskImageCache extends AbstractMultipleSizesImageCache {
           // Interrupts do not end the wait; the interrupt flag is restored in finally once the
           // wait completes.
           readyLatch.await();
-          return diskCache != null && !diskCache.e();
+          return diskCache != null && !diskCache.isClosed();
         } catch (InterruptedException e) {
           interrupted = true;
         }
@@ -342,7 +341,7 @@ class DiskImageCache extends AbstractMultipleSizesImageCache {
   @Override final int getMaxSizeKb() {
     if (isReady()) {
       synchronized (diskCache) {
-        return (int) diskCache.b() / 1024;
+        return (int) diskCache.getMaxSize() / 1024;
       }
     } else {
       return -1;
@@ -352,7 +351,7 @@ class DiskImageCache extends AbstractMultipleSizesImageCache {
   @Override final int getSizeKb() {
     if (isReady()) {
       synchronized (diskCache) {
-        return (int) diskCache.c() / 1024;
+        return (int) diskCache.size() / 1024;
       }
     } else {
       return -1;
@@ -363,22 +362,22 @@ class DiskImageCache extends AbstractMultipleSizesImageCache {
     try {
       // 2131820979 is the preference key resource for the sizes map
       return (SetMultimap<CacheKey, Integer>) preferences
-          .getSerializable(2131820979, EmptyImmutableSetMultimap.INSTANCE);
+          .getValue(2131820979, ImmutableSetMultimap.<CacheKey, Integer>of());
     } catch (DeserializationException e) {
       // if the preferences can't be loaded from disk just use an empty map
-      OneTodayLog.log(diskCacheLogTag, "Couldn't deserialize disk image cached sizes map");
+      OneTodayLog.warn(diskCacheLogTag, "Couldn't deserialize disk image cached sizes map");
       eventRecorder.recordEvent(
           com.google.android.apps.onetoday.util.analytics.events.Error.diskCacheGetException
               .toEvent(e));
     }
     // Reached only after a deserialization failure, since a missing preference already yields the
     // empty default.
-    return (SetMultimap<CacheKey, Integer>) (SetMultimap) EmptyImmutableSetMultimap.INSTANCE;
+    return ImmutableSetMultimap.of();
   }
 
   @Override final void saveSizes(SetMultimap<CacheKey, Integer> sizes) {
     // Stores the live multimap. Every caller shown holds the sizesByKey lock while saving.
     preferences
-        .putSerializable(2131820979, (Serializable) sizes);
+        .putValue(2131820979, (Serializable) sizes);
   }
 }

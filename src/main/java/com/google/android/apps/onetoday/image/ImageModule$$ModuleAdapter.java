@@ -26,9 +26,9 @@ public final class ImageModule$$ModuleAdapter extends ModuleAdapter<ImageModule>
     {
         // All three bindings share one module instance, so the instances cached in its fields are
         // shared too.
-        bindingsgroup.a("com.google.android.apps.onetoday.image.ImageService", new ImageModule$$ModuleAdapter$ProvideImageServiceProvidesAdapter(imagemodule));
-        bindingsgroup.a("com.google.android.apps.onetoday.image.ImageCache", new ImageModule$$ModuleAdapter$ProvideImageCacheProvidesAdapter(imagemodule));
-        bindingsgroup.a("com.google.android.apps.onetoday.image.ReusableBitmapFactory", new ImageModule$$ModuleAdapter$ProvideReusableBitmapFactoryProvidesAdapter(imagemodule));
+        bindingsgroup.contributeProvidesBinding("com.google.android.apps.onetoday.image.ImageService", new ImageModule$$ModuleAdapter$ProvideImageServiceProvidesAdapter(imagemodule));
+        bindingsgroup.contributeProvidesBinding("com.google.android.apps.onetoday.image.ImageCache", new ImageModule$$ModuleAdapter$ProvideImageCacheProvidesAdapter(imagemodule));
+        bindingsgroup.contributeProvidesBinding("com.google.android.apps.onetoday.image.ReusableBitmapFactory", new ImageModule$$ModuleAdapter$ProvideReusableBitmapFactoryProvidesAdapter(imagemodule));
     }
 
     public ImageModule$$ModuleAdapter()

@@ -51,7 +51,7 @@ public final class ImageModule implements DaggerModule
       // 10485760 bytes is 10 × 1024 × 1024 (10 MiB), stored under "imagecache".
       DiskImageCache diskImageCache = new DiskImageCache(context, eventRecorder, executorService, "imagecache", 10485760L, preferences, bitmapFactory1);
       // An eighth of the maximum heap, in bytes
-      int memoryCacheSize = Ints.b(Runtime.getRuntime().maxMemory() / 8L);
+      int memoryCacheSize = Ints.saturatedCast(Runtime.getRuntime().maxMemory() / 8L);
       // For example, a 64 MiB heap gives 8388608 bytes of memory cache.
       InMemoryImageCache inMemoryImageCache = new InMemoryImageCache(memoryCacheSize, executorService, bitmapFactory1);
       ImageCache cache = new InMemoryImageCacheWithDiskBackup(inMemoryImageCache, diskImageCache, executorService);

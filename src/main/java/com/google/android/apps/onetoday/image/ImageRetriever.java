@@ -54,7 +54,7 @@ class ImageRetriever
     }
 
     @Override
-    public final Optional<Bitmap> getCached()
+    public final Optional<Bitmap> retrieveLocal()
     {
         // The key is the URL without the size suffix, so every size of one image shares a key.
         CacheKey cachekey = CacheKey.forKey(url);
@@ -65,7 +65,7 @@ class ImageRetriever
     }
 
     @Override
-    public final Optional<Bitmap> fetch()
+    public final Optional<Bitmap> retrieveRemote()
         throws IOException
     {
         boolean threw = true;

@@ -39,4 +39,22 @@ public interface ImageService
     public abstract void recycle(Bitmap bitmap);
 
     public abstract OneTodayFuture<Bitmap> getProjectThumbnail(Project project);
+
+    /** Logs what the caches hold. */
+    void openDatabase();
+
+    /** Empties the caches. */
+    void closeDatabase();
+
+    default OneTodayFuture<Bitmap> loadProjectImage(Project project) {
+        return getProjectImage(project);
+    }
+
+    default void logDatabase() {
+        openDatabase();
+    }
+
+    default void clearDatabase() {
+        closeDatabase();
+    }
 }

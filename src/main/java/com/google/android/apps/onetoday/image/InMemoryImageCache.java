@@ -5,7 +5,7 @@ import android.support.v4.util.LruCache;
 import com.google.android.apps.onetoday.util.concurrent.OneTodayExecutorService;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
-import com.google.common.collect.EmptyImmutableSetMultimap;
+import com.google.common.collect.ImmutableSetMultimap;
 import com.google.common.collect.SetMultimap;
 import com.google.common.primitives.Ints;
 
@@ -26,7 +26,7 @@ class InMemoryImageCache extends AbstractMultipleSizesImageCache
         // maxSize is in bytes, as is the LruCache capacity built from it.
         maxSize = l;
         // Sized by the byte length of each entry
-        lruCache = new LruCache<SizedCacheKey, byte[]>(Ints.b(l)) {
+        lruCache = new LruCache<SizedCacheKey, byte[]>(Ints.saturatedCast(l)) {
 
             @Override
             protected int sizeOf(SizedCacheKey key, byte[] value)
@@ -41,7 +41,7 @@ class InMemoryImageCache extends AbstractMultipleSizesImageCache
                 super.entryRemoved(evicted, key, oldValue, newValue);
                 // LruCache calls this on eviction, replacement by put, remove and evictAll, not
                 // only on eviction.
-                onEntryRemoved(key);
+                removeSize(key);
             }
         };
     }
@@ -97,7 +97,7 @@ class InMemoryImageCache extends AbstractMultipleSizesImageCache
     final SetMultimap<CacheKey, Integer> loadSizes()
     {
         // Always empty, and saveSizes discards its input, so the known sizes live only in memory.
-        return (SetMultimap<CacheKey, Integer>) (SetMultimap) EmptyImmutableSetMultimap.INSTANCE;
+        return ImmutableSetMultimap.of();
     }
 
     @Override

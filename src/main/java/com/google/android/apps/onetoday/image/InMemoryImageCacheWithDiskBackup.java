@@ -64,7 +64,7 @@ class InMemoryImageCacheWithDiskBackup
         {
             Object[] hitArgs = {cachekey};
             // Copy the in-memory entry to disk in the background if it is not there yet
-            executor.runAsync(new Runnable() {
+            executor.execute(new Runnable() {
 
                 @Override
                 public void run()
@@ -76,7 +76,7 @@ class InMemoryImageCacheWithDiskBackup
                     if (!diskCache.findSizedKey(cachekey, i).isPresent())
                     {
                         Object[] missingArgs = {cachekey};
-                        diskCache.put(cachekey, (byte[])memoryCache.getBytesForSize(cachekey, i).get(), Math.max(memoryResult.get().getWidth(), memoryResult.get().getHeight()));
+                        diskCache.put(cachekey, (byte[])memoryCache.getBytes2(cachekey, i).get(), Math.max(memoryResult.get().getWidth(), memoryResult.get().getHeight()));
                     }
                 }
             });
@@ -95,7 +95,7 @@ class InMemoryImageCacheWithDiskBackup
             int max = Math.max(diskResult.get().getWidth(), diskResult.get().getHeight());
             // The disk hit is promoted on the caller's thread before returning, so the next lookup
             // is served from memory.
-            memoryCache.put(cachekey, (byte[])diskCache.getBytesForSize(cachekey, max).get(), Math.max(diskResult.get().getWidth(), diskResult.get().getHeight()));
+            memoryCache.put(cachekey, (byte[])diskCache.getBytes2(cachekey, max).get(), Math.max(diskResult.get().getWidth(), diskResult.get().getHeight()));
         } else
         {
             Object[] diskMissArgs = {cachekey};

@@ -4,6 +4,7 @@ import android.os.RemoteException;
 
 import com.google.android.apps.onetoday.util.log.OneTodayLog;
 
+import java.io.IOException;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 
@@ -24,7 +25,7 @@ abstract class GetStartedStep implements Callable<Void> {
   /** Performs this step unless it is already done, then calls the next step of the chain. */
   @Override
   public Void call() throws RemoteException, UpgradeRequiredException, UserNotAllowedException,
-      InterruptedException, ExecutionException {
+      InterruptedException, ExecutionException, IOException {
     // done is set only after performStep returns. A step that threw runs again on the next call,
     // while a step that succeeded is skipped but still passes on to next.
     if (!done) {
@@ -39,5 +40,5 @@ abstract class GetStartedStep implements Callable<Void> {
   }
 
   protected abstract void performStep() throws RemoteException, UpgradeRequiredException,
-      UserNotAllowedException, InterruptedException, ExecutionException;
+      UserNotAllowedException, InterruptedException, ExecutionException, IOException;
 }

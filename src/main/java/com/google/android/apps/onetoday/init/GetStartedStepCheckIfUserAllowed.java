@@ -7,6 +7,8 @@ import com.google.android.apps.onetoday.api.OneTodayApi;
 import com.google.android.apps.onetoday.util.preferences.OneTodayPreferences;
 import com.google.dotorg.onetoday.api.AllowedUser;
 
+import java.io.IOException;
+
 /**
  * Checks with the server whether the signed-in user may use the app.
  */
@@ -31,10 +33,11 @@ public final class GetStartedStepCheckIfUserAllowed extends GetStartedStep {
    * @throws UserNotAllowedException when the user is not allowed or is under deletion
    */
   @Override
-  protected final void performStep() throws RemoteException, UserNotAllowedException {
+  protected final void performStep()
+      throws RemoteException, UserNotAllowedException, IOException {
     // An account must exist before the API call. The call is synchronous, so this step has to run
     // off the main thread.
-    accountManager.ensureAccount();
+    accountManager.getRequestInitializer();
     AllowedUser allowedUser = api.getAllowedUser();
     // Either condition rejects the user. The exception carries the server response.
     if (!allowedUser.isAllowed() || allowedUser.isUnderDeletion()) {

@@ -26,7 +26,7 @@ class GetStartedStepLoadDonationHistory extends GetStartedStep {
 
   @Override
   protected final void performStep() {
-    Preconditions.a(preferences.getDisplayName());
+    Preconditions.checkNotNull(preferences.getDisplayName());
 
     historyManager.loadDonationsFromSource(DataSource.LOCAL_IF_POSSIBLE,
         resources.getInteger(R.integer.one_today_donation_history_visible_item_count));

@@ -1,6 +1,8 @@
 package com.google.android.apps.onetoday.init;
 
 import com.google.android.apps.onetoday.notification.OneTodayNotificationManager;
+import com.google.android.apps.onetoday.notification.OneTodayNotificationManager$PrefetchProjects;
+import com.google.android.apps.onetoday.notification.OneTodayNotificationManager$ShowSystemNotifications;
 import com.google.android.apps.onetoday.util.analytics.events.EventRecorder;
 import com.google.android.apps.onetoday.util.concurrent.OneTodayFuture;
 import com.google.common.util.concurrent.FutureCallback;
@@ -23,12 +25,12 @@ class GetStartedStepLoadNotifications extends GetStartedStep {
     // The future is not waited on, so the step is marked done before the notifications finish and
     // never retries.
     OneTodayFuture future = notificationManager.showSystemNotifications(
-        10, OneTodayNotificationManager.ShowSystemNotifications.STATE_TWO,
-        OneTodayNotificationManager.PrefetchProjects.STATE_TWO);
+        10, OneTodayNotificationManager$ShowSystemNotifications.STATE_TWO,
+        OneTodayNotificationManager$PrefetchProjects.STATE_TWO);
     // Failures are only recorded; they do not stop the Get Started flow.
-    future.addCallback(new FutureCallback<Void>() {
+    future.addCallback(new FutureCallback<Object>() {
       @Override
-      public void onSuccess(Void result) {
+      public void onSuccess(Object result) {
       }
 
       @Override

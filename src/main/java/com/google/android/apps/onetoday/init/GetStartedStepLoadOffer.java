@@ -53,8 +53,8 @@ class GetStartedStepLoadOffer extends GetStartedStep {
     OneTodayFuture offerFuture;
     Optional<String> offerId = preferences.getOptionalAccountName();
     if (offerId.isPresent()) {
-      eventRecorder.recordEvent(App.getStartedLoadingProject.withLabel(offerId.b()));
-      offerFuture = offerManager.getOffer(offerId.b());
+      eventRecorder.recordEvent(App.getStartedLoadingProject.withLabel(offerId.get()));
+      offerFuture = offerManager.getOffer(offerId.get());
     } else if (!categories.isEmpty()) {
       List<Integer> categoryIds = new ArrayList<>();
       for (Category category : categories) {
@@ -79,10 +79,10 @@ class GetStartedStepLoadOffer extends GetStartedStep {
 
     // A failed offer is logged and ends the step with an exception, so done stays false and a
     // later call tries again.
-    if (!offerFuture.isSuccessful()) {
-      OneTodayLog.w(logTag, "Offer loading failed", offerFuture.getFailure());
-      Throwables.a(offerFuture.getFailure());
-      throw new RuntimeException(offerFuture.getFailure());
+    if (!offerFuture.hasValue()) {
+      OneTodayLog.warn(logTag, "Offer loading failed", offerFuture.getException());
+      Throwables.throwIfUnchecked(offerFuture.getException());
+      throw new RuntimeException(offerFuture.getException());
     }
   }
 }

@@ -21,6 +21,6 @@ class GetStartedStepLoadOneTodayUser extends GetStartedStep {
     // Always fetches from the server and blocks until it answers. A failure ends the first chain
     // before anything is written to preferences.
     User user = (User) userManager.fetchUser(DataSource.FORCE_REMOTE_REFRESH).get();
-    preferences.setAccountName(user.getId());
+    preferences.setUserId(user.getId());
   }
 }

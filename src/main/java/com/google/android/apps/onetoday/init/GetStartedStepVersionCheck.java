@@ -6,6 +6,8 @@ import com.google.android.apps.onetoday.api.OneTodayApi;
 import com.google.android.apps.onetoday.util.log.OneTodayLog;
 import com.google.dotorg.onetoday.api.AppConfig;
 
+import java.io.IOException;
+
 /**
  * Checks the server config to see if our app needs upgrading and throws an
  * {@link UpgradeRequiredException} if so.
@@ -19,7 +21,7 @@ class GetStartedStepVersionCheck extends GetStartedStep {
   }
 
   @Override
-  protected final void performStep() throws UpgradeRequiredException {
+  protected final void performStep() throws UpgradeRequiredException, IOException {
     // This runs first in the chain, so a required upgrade stops the user check and the user load.
     AppConfig config = api.getAppConfig();
     if (config.isUpdateRequired()) {

@@ -2,6 +2,7 @@ package com.google.android.apps.onetoday.invoice;
 
 import com.google.dotorg.onetoday.api.ApiInvoice;
 
+import java.io.IOException;
 import java.util.concurrent.Callable;
 
 class InvoiceManagerImpl$1 implements Callable<ApiInvoice> {
@@ -12,7 +13,7 @@ class InvoiceManagerImpl$1 implements Callable<ApiInvoice> {
   }
 
   @Override
-  public ApiInvoice call() {
+  public ApiInvoice call() throws IOException {
     ApiInvoice localApiInvoice = this.manager.api.getInvoice();
     // Link pending becomes true only for a positive total. Zero or negative clears it. If
     // getInvoice throws, the preference is left unchanged.

@@ -29,6 +29,6 @@ public class InvoiceManagerImpl implements InvoiceManager {
   public final OneTodayFuture<ApiInvoice> fetchInvoice() {
     // The callable does the fetch and the preference write. Both run on the executor, not on the
     // caller's thread.
-    return this.executor.submit(new InvoiceManagerImpl$1(this));
+    return this.executor.submitTask(new InvoiceManagerImpl$1(this));
   }
 }

@@ -8,15 +8,15 @@ public interface MatchManager {
   /**
    * Sent with both reserveMatch and cancelReservation.
    */
-  static final Duration RESERVATION_DURATION = Duration.c(6L);
+  static final Duration RESERVATION_DURATION = Duration.standardMinutes(6L);
   /**
    * Subtracted from the server-reported remaining time when the local expiration is computed.
    */
-  static final Duration EXPIRATION_BUFFER = Duration.c(1L);
+  static final Duration EXPIRATION_BUFFER = Duration.standardMinutes(1L);
   /**
    * Added to reservationStart to decide whether extendReservation calls the server.
    */
-  static final Duration EXTENSION_DURATION = Duration.c(1L);
+  static final Duration EXTENSION_DURATION = Duration.standardMinutes(1L);
 
   void requestReservation();
 

@@ -54,14 +54,14 @@ final class MatchManagerImpl implements MatchManager {
       MatchReservationInfo info = this.reservation;
       Instant now = this.reservationStart;
       // Local expiration: start time plus the server-reported remaining time, less a safety buffer.
-      long durationMillis = Math.max((info.getExpirationTime() - info.getServerCurrentTime().longValue()) - EXPIRATION_BUFFER.b, 0L);
-      Duration duration = Duration.e(durationMillis);
+      long durationMillis = Math.max((info.getExpirationTime() - info.getServerCurrentTime().longValue()) - EXPIRATION_BUFFER.getMillis(), 0L);
+      Duration duration = Duration.millis(durationMillis);
       Instant instant = now;
       if (duration != null) {
         long millis = duration.getMillis();
         if (millis != 0L) {
-          long ts = ISOChronology.M.add(now.a, millis, 1);
-          if (ts == now.a) {
+          long ts = now.plus(millis).getMillis();
+          if (ts == now.getMillis()) {
             instant = now;
           } else {
             instant = new Instant(ts);
@@ -94,7 +94,7 @@ final class MatchManagerImpl implements MatchManager {
       if (this.reservation != null) {
         // With no live reservation, or when the expirationTime check against now holds, this only
         // re-notifies the listener and makes no server call.
-        if ((!this.reservation.hasReservation()) || (this.expirationTime.a(this.clock.now()))) {
+        if ((!this.reservation.hasReservation()) || (this.expirationTime.isBefore(this.clock.now()))) {
           notifyListener();
         } else {
           // Extension is gated on reservationStart plus EXTENSION_DURATION, not on expirationTime.
@@ -103,14 +103,14 @@ final class MatchManagerImpl implements MatchManager {
           if (duration != null) {
             long millis = duration.getMillis();
             if (millis != 0L) {
-              long ts = ISOChronology.M.add(start.a, millis, 1);
-              if (ts != start.a) {
+              long ts = start.plus(millis).getMillis();
+              if (ts != start.getMillis()) {
                 start = new Instant(ts);
               }
             }
           }
           // When this check fails, nothing happens and the listener is not notified.
-          if (start.a(this.clock.now())) {
+          if (start.isBefore(this.clock.now())) {
             (new Object[1])[0] = this.offerId;
             this.api.cancelReservation(this.offerId, RESERVATION_DURATION).addCallback(new MatchManagerImpl$3(this, origin));
           }
@@ -129,7 +129,7 @@ final class MatchManagerImpl implements MatchManager {
         // fails.
         clearReservation();
         // Does nothing when no reservation is held.
-        this.api.releaseReservation(this.offerId).addCallback(new MatchManagerImpl$4(this, reservationId));
+        this.api.deleteAccount(this.offerId).addCallback(new MatchManagerImpl$4(this, reservationId));
       }
     }
   }

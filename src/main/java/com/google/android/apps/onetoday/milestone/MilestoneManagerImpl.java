@@ -12,6 +12,7 @@ import com.google.android.apps.onetoday.util.concurrent.OneTodayFuture;
 import com.google.android.apps.onetoday.util.db.DbConfig;
 import com.google.android.apps.onetoday.util.db.DbHelper;
 import com.google.android.apps.onetoday.util.db.Query;
+import com.google.android.apps.onetoday.util.db.Query$Builder;
 import com.google.android.apps.onetoday.util.db.Transactable;
 import com.google.android.apps.onetoday.util.db.TransactableSimple;
 import com.google.android.apps.onetoday.util.log.OneTodayLog;
@@ -28,11 +29,15 @@ import com.google.dotorg.onetoday.api.Location;
 import com.google.dotorg.onetoday.api.Offer;
 import com.google.dotorg.onetoday.api.User;
 import com.google.dotorg.onetoday.api.milestone.CausesDonatedToCount;
+import com.google.dotorg.onetoday.api.milestone.CausesDonatedToCount$Builder;
 import com.google.dotorg.onetoday.api.milestone.ConsecutiveDonationsCount;
+import com.google.dotorg.onetoday.api.milestone.ConsecutiveDonationsCount$Builder;
 import com.google.dotorg.onetoday.api.milestone.CountriesSupportedCount;
+import com.google.dotorg.onetoday.api.milestone.CountriesSupportedCount$Builder;
 import com.google.dotorg.onetoday.api.milestone.MilestoneAchievedValue;
 import com.google.dotorg.onetoday.api.milestone.MilestoneMetricData;
 import com.google.dotorg.onetoday.api.milestone.MilestoneMetrics;
+import com.google.dotorg.onetoday.api.milestone.MilestoneMetrics$Builder;
 import com.google.dotorg.onetoday.api.milestone.MilestoneMetricsData;
 import com.google.dotorg.onetoday.api.milestone.MilestoneMetricsLevelThresholds;
 import com.google.dotorg.onetoday.api.milestone.MilestoneType;
@@ -56,6 +61,7 @@ import com.google.dotorg.onetoday.shared.mobile.milestone.ProjectsDonatedToCount
 import com.google.dotorg.onetoday.shared.mobile.milestone.ProjectsSharedCountHandler;
 import com.google.dotorg.onetoday.shared.mobile.milestone.ReferralCountHandler;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -225,10 +231,10 @@ public final class MilestoneManagerImpl implements MilestoneManager {
       Preconditions.checkNotNull(projectId);
       Preconditions.checkNotNull(nowDay);
       KeyBoundDailyActionCount actionCount =
-          ProjectsSharedCountHandler.toDailyActionCount(projectsSharedCount);
+          ProjectsSharedCountHandler.toKeyBoundCount(projectsSharedCount);
       Preconditions.checkNotNull(projectId);
       Preconditions.checkNotNull(nowDay);
-      if (!actionCount.firstRecordedDay.b(nowDay) && !actionCount.firstRecordedDay.c(nowDay)) {
+      if (!actionCount.firstRecordedDay.isBefore(nowDay) && !actionCount.firstRecordedDay.isEqual(nowDay)) {
         actionCount.currentCount++;
       } else {
         // Days from the first tracked day to today. For example, first day Monday and today
@@ -238,14 +244,14 @@ public final class MilestoneManagerImpl implements MilestoneManager {
         // firstRecordedDay is yesterday and today is the window's second day.
         if (days > 1) {
           // Move the tracked two-day window forward so that it ends today.
-          actionCount.keysForFirstRecordedDay = new HashSet<>();
+          actionCount.projectIdsForFirstRecordedDay = new HashSet<>();
           // With a gap of exactly 2, the old second day is now yesterday, so its keys become the
           // first-day keys. For example, Mon/Tue becomes Tue/Wed. With a larger gap, both sets
           // start empty.
           if (days == 2) {
-            actionCount.keysForFirstRecordedDay = actionCount.keysForNextRecordedDay;
+            actionCount.projectIdsForFirstRecordedDay = actionCount.projectIdsForNextRecordedDay;
           }
-          actionCount.keysForNextRecordedDay = new HashSet<>();
+          actionCount.projectIdsForNextRecordedDay = new HashSet<>();
           // For example, first day Monday and today Friday gives days 4, and the first day becomes
           // Thursday. The local days keeps its old value, so the next step picks the second-day
           // set, which is today.
@@ -255,9 +261,9 @@ public final class MilestoneManagerImpl implements MilestoneManager {
         // Days 0 means today is the first tracked day. Any other value reaching here means today
         // is the window's second day.
         if (days == 0) {
-          keysForDay = actionCount.keysForFirstRecordedDay;
+          keysForDay = actionCount.projectIdsForFirstRecordedDay;
         } else {
-          keysForDay = actionCount.keysForNextRecordedDay;
+          keysForDay = actionCount.projectIdsForNextRecordedDay;
         }
         // Each project counts only once per day.
         if (!keysForDay.contains(projectId)) {
@@ -270,9 +276,9 @@ public final class MilestoneManagerImpl implements MilestoneManager {
       MilestoneMetricsData newMetricsData = newDataBuilder.setProjectsSharedCount(
           new ProjectsSharedCount.Builder()
               .setCurrentCount(actionCount.currentCount)
-              .setFirstRecordedDay(LocalDateSerializer.serialize(actionCount.firstRecordedDay))
-              .setProjectIdsForFirstRecordedDay(ImmutableSet.copyOf(actionCount.keysForFirstRecordedDay))
-              .setProjectIdsForNextRecordedDay(ImmutableSet.copyOf(actionCount.keysForNextRecordedDay))
+              .setFirstRecordedDay(LocalDateSerializer.toMillis(actionCount.firstRecordedDay))
+              .setProjectIdsForFirstRecordedDay(ImmutableSet.copyOf(actionCount.projectIdsForFirstRecordedDay))
+              .setProjectIdsForNextRecordedDay(ImmutableSet.copyOf(actionCount.projectIdsForNextRecordedDay))
               .setLastUpdated(nowTs.getMillis())
               .build())
           .build();
@@ -328,18 +334,18 @@ public final class MilestoneManagerImpl implements MilestoneManager {
       ConsecutiveDonationsCount consecutiveDonationsCount = oldData.getConsecutiveDonationsCount();
       Preconditions.checkNotNull(now);
       ConsecutiveDayActionCount dayActionCount =
-          consecutiveDonationsHandler.toActionCount(consecutiveDonationsCount);
+          consecutiveDonationsHandler.toDayActionCount(consecutiveDonationsCount);
       Preconditions.checkNotNull(now);
       LocalDate nowDay = now.toLocalDate();
       // The day index counts days from firstRecordedDay. For example, a first day 3 days ago marks
       // index 3.
-      if (dayActionCount.firstRecordedDay.b(nowDay) || dayActionCount.firstRecordedDay.c(nowDay)) {
+      if (dayActionCount.firstRecordedDay.isBefore(nowDay) || dayActionCount.firstRecordedDay.isEqual(nowDay)) {
         int dayIndex = Days.daysBetween(dayActionCount.firstRecordedDay, nowDay).getDays();
         dayActionCount.donatedDays.set(dayIndex);
       }
-      newDataBuilder = newDataBuilder.setConsecutiveDonationsCount(new ConsecutiveDonationsCount.Builder()
-          .setFirstRecordedDay(LocalDateSerializer.serialize(dayActionCount.firstRecordedDay))
-          .setDonatedDaysEncoded(consecutiveDonationsHandler.encoder.encode(dayActionCount.donatedDays))
+      newDataBuilder = newDataBuilder.setConsecutiveDonationsCount(new ConsecutiveDonationsCount$Builder()
+          .setFirstRecordedDay(LocalDateSerializer.toMillis(dayActionCount.firstRecordedDay))
+          .setDonatedDaysEncoded(consecutiveDonationsHandler.bitSetSerializer.serialize(dayActionCount.donatedDays))
           .setLastUpdated(nowTs.getMillis())
           .build());
 
@@ -362,10 +368,10 @@ public final class MilestoneManagerImpl implements MilestoneManager {
       for (Category category : topicCategories) {
         // Only categories of type CAUSE count. Other category types of the project are ignored.
         if (category.getType() == CategoryType.CAUSE) {
-          causesBuilder.add(AbstractCategoryIdHelper.toCategoryId(category).getValue());
+          causesBuilder.add(category.getId());
         }
       }
-      newDataBuilder = newDataBuilder.setCausesDonatedToCount(new CausesDonatedToCount.Builder()
+      newDataBuilder = newDataBuilder.setCausesDonatedToCount(new CausesDonatedToCount$Builder()
           .setCausesDonatedTo(causesBuilder.build())
           .setLastUpdated(nowTs.getMillis())
           .build());
@@ -377,7 +383,7 @@ public final class MilestoneManagerImpl implements MilestoneManager {
       // When every location is already present, the old count object is kept as is, including its
       // lastUpdated.
       if (!countriesSupportedCount.getCountriesSupported().containsAll(locations)) {
-        countriesSupportedCount = new CountriesSupportedCount.Builder()
+        countriesSupportedCount = new CountriesSupportedCount$Builder()
             .setCountriesSupported(
                 FluentIterable.concat(countriesSupportedCount.getCountriesSupported(), locations))
             .setLastUpdated(nowTs.getMillis())
@@ -404,7 +410,7 @@ public final class MilestoneManagerImpl implements MilestoneManager {
   void updateMetrics(final MilestoneMetrics oldMetrics, MilestoneMetricsData newMetricsData) {
     // Thresholds are carried over unchanged. Only the data part is replaced. The save future is
     // not waited on here.
-    MilestoneMetrics newMetrics = new MilestoneMetrics.Builder()
+    MilestoneMetrics newMetrics = new MilestoneMetrics$Builder()
         .setData(newMetricsData)
         .setLevelThresholds(oldMetrics.getLevelThresholds())
         .build();
@@ -434,7 +440,7 @@ public final class MilestoneManagerImpl implements MilestoneManager {
       // use toValue.
       MilestoneMetricValue newValue = milestoneHandler.toSecondaryValue(
           milestoneHandler.getMetricData(newData));
-      ImmutableList<MilestoneMetricValue> levelHierarchy = ImmutableList.copyOf(
+      ImmutableList<Integer> levelHierarchy = ImmutableList.copyOf(
           milestoneHandler.getLevelThresholds(levelThresholds));
 
       Optional<MilestoneMetricValue> oldLevel = awardHelper.levelHelper.findLevel(oldValue, levelHierarchy);
@@ -453,7 +459,7 @@ public final class MilestoneManagerImpl implements MilestoneManager {
       }
     }
 
-    return FluentIterable.from(newMilestonesList).b();
+    return FluentIterable.from(newMilestonesList).first();
   }
 
   @Override
@@ -511,12 +517,12 @@ public final class MilestoneManagerImpl implements MilestoneManager {
   public OneTodayFuture<?> refreshMilestones() {
     // Runs on the executor. The server read and the save both block inside this task, and their
     // failures surface through the returned future.
-    return executor.submit(new Callable<Void>() {
+    return executor.submitTask(new Callable<Void>() {
       @Override
-      public Void call() throws InterruptedException, ExecutionException {
+      public Void call() throws InterruptedException, ExecutionException, IOException {
         // Without locally stored metrics, use the server's metrics. Otherwise keep a local metric
         // only if it is both the most recently updated and the highest one.
-        Optional<MilestoneMetrics> localMetrics = metricsRetriever.fetchLocal();
+        Optional<MilestoneMetrics> localMetrics = metricsRetriever.retrieveLocal();
         MilestoneMetrics newMetrics;
         if (localMetrics.isPresent()) {
           MilestoneMetrics oldMetrics = localMetrics.get();
@@ -526,15 +532,15 @@ public final class MilestoneManagerImpl implements MilestoneManager {
           for (final MilestoneMetricDataHandler handler : handlers) {
             MilestoneMetricData oldMetricData = handler.getMetricData(oldMetrics.getData());
             MilestoneMetricData newMetricData = handler.getMetricData(serverMetrics.getData());
-            MilestoneMetricData mostRecentBackupMetadata = byLastUpdated.b(
+            MilestoneMetricData mostRecentBackupMetadata = byLastUpdated.max(
                 oldMetricData, newMetricData);
             MilestoneMetricData mostUpToDateMetadata = Ordering.natural().onResultOf(
                 new Function<MilestoneMetricData, Long>() {
               @Override
               public Long apply(MilestoneMetricData metricData) {
-                return handler.toValue(metricData).getValue();
+                return (long) handler.toValue(metricData).getValue();
               }
-            }).b(oldMetricData, newMetricData);
+            }).max(oldMetricData, newMetricData);
             // The local slice survives only when it matches both picks. If either pick differs,
             // the server slice is used even when only one of the two rankings favours it.
             if (!oldMetricData.equals(mostUpToDateMetadata)
@@ -548,7 +554,7 @@ public final class MilestoneManagerImpl implements MilestoneManager {
           }
 
           // Level thresholds always come from the server, even when every data slice stayed local.
-          newMetrics = new MilestoneMetrics.Builder()
+          newMetrics = new MilestoneMetrics$Builder()
               .setData(lastUpdatedMetricsData.build())
               .setLevelThresholds(serverMetrics.getLevelThresholds())
               .build();
@@ -571,10 +577,10 @@ public final class MilestoneManagerImpl implements MilestoneManager {
     return dbHelper.readAsync(dbConfig, executor, new Transactable<Void>() {
       @Override
       public Void execute(SQLiteDatabase db) {
-        Query.Builder<MilestoneMetrics> builder = new Query.Builder<>(table);
+        Query$Builder<String> builder = new Query$Builder<>(table);
         builder.set(TableMilestoneMetrics.metricsIdColumn, "milestone_metrics");
         builder.set(TableMilestoneMetrics.metricsColumn, metrics);
-        Query<MilestoneMetrics> query = builder.build();
+        Query<String> query = builder.build();
         // Update versus insert keeps a single row under this id.
         if (table.exists(db, "milestone_metrics")) {
           query.update(db, "milestone_metrics");
@@ -600,7 +606,7 @@ public final class MilestoneManagerImpl implements MilestoneManager {
 
   class MilestoneDataRetriever implements DataRetriever<MilestoneMetrics> {
     @Override
-    public final Optional<MilestoneMetrics> fetchLocal() {
+    public final Optional<MilestoneMetrics> retrieveLocal() {
       // A null read result becomes absent, which makes refreshMilestones fall back to the server's
       // metrics.
       return Optional.fromNullable(dbHelper.read(dbConfig, new Transactable<MilestoneMetrics>() {
@@ -614,19 +620,19 @@ public final class MilestoneManagerImpl implements MilestoneManager {
     }
 
     @Override
-    public final Optional<MilestoneMetrics> fetchRemote() {
+    public final Optional<MilestoneMetrics> retrieveRemote() throws IOException {
       // Each call goes to the api. Nothing here caches the result.
       return Optional.of(getCachedMetrics());
     }
   }
 
-  final MilestoneMetrics getCachedMetrics() {
+  final MilestoneMetrics getCachedMetrics() throws IOException {
     return api.getMilestoneMetrics();
   }
 
   private OneTodayFuture<MilestoneMetrics> loadMetrics() {
     // Local data is used when present, so a donation or share builds on the last stored row.
-    return executor.retrieve(metricsRetriever, DataSource.LOCAL_IF_POSSIBLE);
+    return executor.submitData(metricsRetriever, DataSource.LOCAL_IF_POSSIBLE);
   }
 
   @Override

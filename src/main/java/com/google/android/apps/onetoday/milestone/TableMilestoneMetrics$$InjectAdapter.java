@@ -33,7 +33,7 @@ public final class TableMilestoneMetrics$$InjectAdapter extends Binding<TableMil
   @Override public final void attach(Linker linker) {
     // Looks up Clock by its fully qualified name; moving or renaming Clock means this key string
     // must change with it.
-    clock = (Binding<Clock>) linker.a("com.google.android.apps.onetoday.util.time.Clock", TableMilestoneMetrics.class, getClass().getClassLoader());
+    clock = (Binding<Clock>) linker.requestBinding("com.google.android.apps.onetoday.util.time.Clock", TableMilestoneMetrics.class, getClass().getClassLoader());
   }
 
   /**

@@ -15,7 +15,7 @@ class ClearTableTransaction extends TransactableSimple{
   }
 
   @Override
-  public void perform(SQLiteDatabase db) {
+  public void run(SQLiteDatabase db) {
     impl.tableNotifications.deleteAll(db);
   }
 }

@@ -15,7 +15,7 @@ class DumpTableTransaction extends TransactableSimple {
   }
 
   @Override
-  public void perform(SQLiteDatabase db) {
+  public void run(SQLiteDatabase db) {
     impl.tableNotifications.dump(db);
   }
 }

@@ -9,6 +9,8 @@ import com.google.common.collect.Iterables;
 import com.google.dotorg.onetoday.api.Notification;
 import com.google.dotorg.onetoday.api.NotificationList;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.LinkedList;
 
 import org.joda.time.LocalDate;
@@ -39,7 +41,12 @@ class FetchPageTransaction implements Transactable {
     // Stops on a null token, an empty page, or once count exceeds the maximum. Example with max 10
     // and pages of 6: counts 6, then 12, then it stops, so 12 are kept.
     do {
-      result = impl.oneTodayApi.getNotifications(latestNotificationId, token);
+      try {
+        result = impl.oneTodayApi.getNotifications(latestNotificationId, token);
+      } catch (IOException e) {
+        // A page that can't be fetched fails the whole transaction, so nothing is stored.
+        throw new UncheckedIOException(e);
+      }
       token = result.getNextPageToken();
       count += result.getNotifications().size();
       notifications.addAll(result.getNotifications());

@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.google.android.apps.onetoday.util.db.BaseTable;
-import com.google.android.apps.onetoday.util.db.Query;
+import com.google.android.apps.onetoday.util.db.Query$Builder;
 import com.google.android.apps.onetoday.util.db.Transactable;
 import com.google.dotorg.onetoday.api.Notification;
 
@@ -44,12 +44,12 @@ class MarkAllReadTransaction implements Transactable {
         try {
           while (cursor.moveToNext()) {
             Notification.Builder readNotification =
-                Notification.Builder.from(TableNotifications.notificationColumn.fromCursor(cursor, 1));
-            readNotification.markRead(createdBefore.c());
+                Notification.Builder.from(TableNotifications.notificationColumn.readValue(cursor, 1));
+            readNotification.markRead(createdBefore.getMillis());
             Notification notification = readNotification.build();
             // The flag and the serialized notification are written together so the two stay
             // consistent.
-            new Query.Builder<>(baseTable)
+            new Query$Builder<>(baseTable)
                 .set(TableNotifications.isReadColumn, true)
                 .set(TableNotifications.notificationColumn, notification)
                 .build()

@@ -34,7 +34,7 @@ public final class NotificationModule$$ModuleAdapter$ProvideDbConfigProvidesAdap
   @SuppressWarnings("unchecked")
   @Override public final void attach(Linker linker) {
     // The table is bound without a qualifier and looked up by its class name.
-    tableNotifications = (Binding<TableNotifications>) linker.a("com.google.android.apps.onetoday.notification.TableNotifications", NotificationModule.class, getClass().getClassLoader());
+    tableNotifications = (Binding<TableNotifications>) linker.requestBinding("com.google.android.apps.onetoday.notification.TableNotifications", NotificationModule.class, getClass().getClassLoader());
   }
 
   /**

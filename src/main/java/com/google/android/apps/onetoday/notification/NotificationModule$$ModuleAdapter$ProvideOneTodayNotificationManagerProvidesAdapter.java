@@ -35,7 +35,7 @@ public final class NotificationModule$$ModuleAdapter$ProvideOneTodayNotification
    */
   @SuppressWarnings("unchecked")
   @Override public final void attach(Linker linker) {
-    oneTodayNotificationManager = (Binding<OneTodayNotificationManagerImpl>) linker.a("com.google.android.apps.onetoday.notification.OneTodayNotificationManagerImpl", NotificationModule.class, getClass().getClassLoader());
+    oneTodayNotificationManager = (Binding<OneTodayNotificationManagerImpl>) linker.requestBinding("com.google.android.apps.onetoday.notification.OneTodayNotificationManagerImpl", NotificationModule.class, getClass().getClassLoader());
   }
 
   /**

@@ -40,7 +40,7 @@ public final class NotificationModule$$ModuleAdapter extends ModuleAdapter<Notif
    */
   @Override public final void getBindings(BindingsGroup map, NotificationModule module) {
     // Each map key must equal the key passed to that adapter's constructor.
-    map.a("@com.google.android.apps.onetoday.notification.ForNotification()/com.google.android.apps.onetoday.util.db.DbConfig", new NotificationModule$$ModuleAdapter$ProvideDbConfigProvidesAdapter(module));
-    map.a("com.google.android.apps.onetoday.notification.OneTodayNotificationManager", new NotificationModule$$ModuleAdapter$ProvideOneTodayNotificationManagerProvidesAdapter(module));
+    map.contributeProvidesBinding("@com.google.android.apps.onetoday.notification.ForNotification()/com.google.android.apps.onetoday.util.db.DbConfig", new NotificationModule$$ModuleAdapter$ProvideDbConfigProvidesAdapter(module));
+    map.contributeProvidesBinding("com.google.android.apps.onetoday.notification.OneTodayNotificationManager", new NotificationModule$$ModuleAdapter$ProvideOneTodayNotificationManagerProvidesAdapter(module));
   }
 }

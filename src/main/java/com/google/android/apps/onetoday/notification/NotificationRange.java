@@ -35,7 +35,7 @@ public final class NotificationRange {
    * Meant only for ranges with a lower bound; check hasLowerBound() first.
    */
   public final Notification getLowerBound() {
-    Preconditions.b(hasLowerBound(), "No lower bound.");
+    Preconditions.checkState(hasLowerBound(), "No lower bound.");
     return lowerBound;
   }
 
@@ -47,7 +47,7 @@ public final class NotificationRange {
    * Meant only for ranges with an upper bound; check hasUpperBound() first.
    */
   public final Notification getUpperBound() {
-    Preconditions.b(hasUpperBound(), "No upper bound.");
+    Preconditions.checkState(hasUpperBound(), "No upper bound.");
     return upperBound;
   }
 }

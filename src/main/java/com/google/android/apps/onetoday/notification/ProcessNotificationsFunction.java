@@ -53,7 +53,7 @@ class ProcessNotificationsFunction implements Function<List<Notification>, List<
             FluentIterable.from(notifications)
                 .filter(OneTodayNotificationManagerImpl.pledgeIgnoredPredicate)
                 .transform(OneTodayNotificationManagerImpl.projectIdFunction)
-                .a());
+                .toList());
     if (!offerIdsToDelete.isEmpty()) {
       // A failed removal is only logged, so the rest of the processing still runs.
       try {
@@ -106,8 +106,8 @@ class ProcessNotificationsFunction implements Function<List<Notification>, List<
       }
       // Match offers are force-refreshed only when either state equals its STATE_ONE. Each project
       // is loaded at most once.
-      if (((fetchLimit == OneTodayNotificationManager.PrefetchProjects.STATE_ONE)
-              || (fetchOffset == OneTodayNotificationManager.ShowSystemNotifications.STATE_ONE))
+      if (((fetchLimit == OneTodayNotificationManager$PrefetchProjects.STATE_ONE)
+              || (fetchOffset == OneTodayNotificationManager$ShowSystemNotifications.STATE_ONE))
           && ((notification.getNotificationType().orNull() == NotificationType.MATCH_CONSUMED)
               || (notification.getNotificationType().orNull() == NotificationType.MATCH_DEPLETED))) {
         boolean offerIdIsNew = offerIds.add(notification.getProject().getId());
@@ -130,7 +130,7 @@ class ProcessNotificationsFunction implements Function<List<Notification>, List<
           }
         }
       }
-      if ((fetchOffset == OneTodayNotificationManager.ShowSystemNotifications.STATE_ONE)
+      if ((fetchOffset == OneTodayNotificationManager$ShowSystemNotifications.STATE_ONE)
           && (notification.getNotificationType().orNull() == NotificationType.VOUCHER_ACCEPTED)) {
         voucherDonors.add(notification.getDonor());
       }
@@ -138,7 +138,7 @@ class ProcessNotificationsFunction implements Function<List<Notification>, List<
 
     // Posting waits for every match-offer load. Adding it to ttaFutures means the wait below also
     // covers it.
-    if (fetchOffset == OneTodayNotificationManager.ShowSystemNotifications.STATE_ONE) {
+    if (fetchOffset == OneTodayNotificationManager$ShowSystemNotifications.STATE_ONE) {
       ttaFutures.add(
           ForwardingOneTodayFuture.allAsList(offerFutures)
               .transform(

@@ -40,12 +40,12 @@ class ShowSystemNotificationsFunction implements Function<List<Offer>, Void> {
   public Void apply(List<Offer> offers) {
     // One id is used for every notification posted in this call.
     int latestNotificationId =
-        Ints.b(impl.getLatestNotificationId().getUnchecked());
+        Ints.saturatedCast(impl.getLatestNotificationId().getUnchecked());
     SystemNotificationHelper helper = impl.systemNotificationHelper;
     // When system notifications are disabled, only the analytics event is logged here.
     // Depleted-offer notifications below are still shown.
     if (!helper.preferences.areSystemNotificationsEnabled()) {
-      helper.analytics.logEvent(App.SYSTEM_NOTIFICATIONS_DISABLED);
+      helper.eventRecorder.recordEvent(App.matchConsumedNotificationNotShown);
     } else {
       for (Offer offer : offers) {
         Project project = offer.getProjectInfo().getProject();
@@ -53,13 +53,13 @@ class ShowSystemNotificationsFunction implements Function<List<Offer>, Void> {
         Optional<User> matchee =
             Iterables.tryFind(
                 offer.getSponsorUserStatus().getMatcheesAffinities().getUsers(),
-                Predicates.and(UserManager.IS_VALID_USER,
+                Predicates.and(UserManager.notAnonymousPredicate,
                     Predicates.in(multimap.get(project.getId()))));
         // A project notification needs a valid matchee who donated to this project and whose info
         // has a display name. Otherwise the offer is skipped.
         UserInfo info;
         if (matchee.isPresent()) {
-          info = helper.userInfoLoader.loadUserInfo(matchee.get()).getOrNull();
+          info = helper.userManager.getUserInfo(matchee.get()).getOrNull();
           if (info != null && !info.getDisplayName().isPresent()) {
             info = null;
           }

@@ -33,7 +33,7 @@ public final class TableNotifications$$InjectAdapter extends Binding<TableNotifi
   @Override public final void attach(Linker linker) {
     // Looks up Clock by its fully qualified name; moving or renaming Clock means this key string
     // must change with it.
-    clock = (Binding<Clock>) linker.a("com.google.android.apps.onetoday.util.time.Clock", TableNotifications.class, getClass().getClassLoader());
+    clock = (Binding<Clock>) linker.requestBinding("com.google.android.apps.onetoday.util.time.Clock", TableNotifications.class, getClass().getClassLoader());
   }
 
   /**

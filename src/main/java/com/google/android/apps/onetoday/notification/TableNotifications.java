@@ -17,13 +17,11 @@ import com.google.android.apps.onetoday.util.db.Query;
 import com.google.android.apps.onetoday.util.db.Query$Builder;
 import com.google.android.apps.onetoday.util.db.QuerySyntax;
 import com.google.android.apps.onetoday.util.time.Clock;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
 import com.google.common.collect.Lists;
 import com.google.common.primitives.Ints;
 import com.google.dotorg.onetoday.api.Notification;
-import com.google.dotorg.onetoday.api.Notification$Builder;
 import com.google.dotorg.onetoday.api.NotificationType;
 
 import java.util.Arrays;
@@ -139,7 +137,7 @@ class TableNotifications
           boolean recordHadBeenRead = Column$BooleanColumn.readBoolean(cursorFindingExistingRow, 1);
           if (recordHadBeenRead && !notification.isRead()) {
             // Avoid clearing local marked-as-read state for this notification.
-            toSave = Notification$Builder.from(notification).markRead(new Instant().a).build();
+            toSave = Notification.Builder.from(notification).markRead(new Instant().getMillis()).build();
           }
         }
       } finally {
@@ -150,7 +148,7 @@ class TableNotifications
         .set(notificationIdColumn, toSave.getId())
         .set(creationTimeColumn, new Instant(toSave.getCreationTime()))
         .set(isReadColumn, toSave.isRead())
-        .set(typeColumn, toSave.getNotificationType().b())
+        .set(typeColumn, toSave.getNotificationType().get())
         .set(notificationColumn, toSave)
         .build();
     // An existing row is rewritten in place under its own _id.
@@ -166,8 +164,8 @@ class TableNotifications
         new Query$Builder<>(this)
             .set(notificationIdColumn, -newRowId)
             .set(notificationColumn,
-                Notification$Builder.from(toSave).setId(-newRowId).build())
-            .build().update(database, Ints.a(newRowId));
+                Notification.Builder.from(toSave).setId(-newRowId).build())
+            .build().update(database, Ints.checkedCast(newRowId));
       }
     }
   }
@@ -183,7 +181,7 @@ class TableNotifications
       SQLiteDatabase database, NotificationRange range, int limit) {
     StringBuilder selection = new StringBuilder();
     // Room for six arguments, three for each bound.
-    List<String> selectionArgs = Lists.a(6);
+    List<String> selectionArgs = Lists.newArrayListWithCapacity(6);
     // Arguments must be added in the same order as the placeholders in the appended clause.
     if (range.hasUpperBound()) {
       selection.append(beforeCursorSelection);
@@ -203,14 +201,14 @@ class TableNotifications
       selectionArgs.add(Long.toString(lowerBoundCreationTime)); // (... creationTime = ...
       selectionArgs.add(Long.toString(range.getLowerBound().getId())); // ... AND id > ...)
     }
-    String selectionString = Platform.c(selection.toString());
+    String selectionString = Strings.emptyToNull(selection.toString());
     // With no bounds there are no placeholders, so null is passed instead of an empty array.
     String[] selectionArgsStringArray = selectionArgs.isEmpty() ? null
         : selectionArgs.toArray(new String[selectionArgs.size()]);
     // The limit is applied even to an unbounded range. In SQLite a limit of 0 returns no rows and
     // a negative limit returns all rows.
     String limitString = Integer.toString(limit);
-    ImmutableList$Builder<Notification> findings = ImmutableList.i();
+    ImmutableList.Builder<Notification> findings = ImmutableList.builder();
     // Only the stored notification is read, newest first. Both bounds are exclusive, so the bound
     // notifications themselves are never returned.
     Cursor cursor = database.query(tableName, new String[]{notificationColumn.name},
@@ -218,12 +216,12 @@ class TableNotifications
         orderByClause, limitString);
     try {
       while (cursor.moveToNext()) {
-        findings.b(notificationColumn.readValue(cursor, 0));
+        findings.add(notificationColumn.readValue(cursor, 0));
       }
     } finally {
       cursor.close();
     }
-    return findings.a();
+    return findings.build();
   }
 
   /**

@@ -61,15 +61,15 @@ public interface OfferManager extends DatabaseManager {
 
   OneTodayFuture<?> consumeOffer(String offerId);
 
-  OneTodayFuture<?> updateOffer(String offerId);
+  OneTodayFuture<?> deleteOffer(String offerId);
 
   OneTodayFuture<OfferWithReservationInfo> reserveOffer(String offerId, Duration reserveDuration);
 
   /**
-   * This overload of getOffer lets the caller choose the DataSource and whether cached data may be
+   * Like getOffer(String), but lets the caller choose the DataSource and whether cached data may be
    * used.
    */
-  OneTodayFuture<Offer> getOffer(String offerId, DataSource dataSource, boolean allowCache);
+  OneTodayFuture<Offer> fetchOffer(String offerId, DataSource dataSource, boolean allowCache);
 
   OneTodayFuture<Offer> setOfferFavorite(String offerId, boolean isFavorite);
 

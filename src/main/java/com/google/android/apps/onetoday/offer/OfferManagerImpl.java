@@ -17,6 +17,7 @@ import com.google.android.apps.onetoday.util.db.DatabaseException;
 import com.google.android.apps.onetoday.util.db.DbConfig;
 import com.google.android.apps.onetoday.util.db.DbHelper;
 import com.google.android.apps.onetoday.util.db.Query;
+import com.google.android.apps.onetoday.util.db.Query$Builder;
 import com.google.android.apps.onetoday.util.db.Transactable;
 import com.google.android.apps.onetoday.util.db.TransactableSimple;
 import com.google.android.apps.onetoday.util.log.OneTodayLog;
@@ -38,9 +39,11 @@ import com.google.dotorg.onetoday.api.Money;
 import com.google.dotorg.onetoday.api.Offer;
 import com.google.dotorg.onetoday.api.OfferWithReservationInfo;
 import com.google.dotorg.onetoday.api.ProjectInfo;
+import com.google.dotorg.onetoday.api.ProjectInfo$Builder;
 import com.google.dotorg.onetoday.api.SponsorUserStatus;
 import com.google.dotorg.onetoday.api.User;
 
+import java.io.IOException;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -63,7 +66,7 @@ import org.joda.time.ReadableInstant;
 public final class OfferManagerImpl implements OfferManager {
 
   public static final String LOG_TAG = OneTodayLog.tagFor(OfferManagerImpl.class);
-  public static final ReadableDuration DEFAULT_TIMEOUT = Duration.b(2);
+  public static final ReadableDuration DEFAULT_TIMEOUT = Duration.standardHours(2);
 
   public final OneTodayExecutorService executor;
   public final TableOffers tableOffers;
@@ -105,9 +108,9 @@ public final class OfferManagerImpl implements OfferManager {
   @Override
   public OneTodayFuture<List<Offer>> getOffersByCategory(
       final List<Category> categories) {
-    return executor.submit(new Callable<List<Offer>>() {
+    return executor.submitTask(new Callable<List<Offer>>() {
         @Override
-        public List<Offer> call() {
+        public List<Offer> call() throws IOException {
           // Null categories map to null ids, which skipNulls drops. For example, [a, null, b]
           // becomes "a,b", sent as one request.
           String catIds =
@@ -124,7 +127,7 @@ public final class OfferManagerImpl implements OfferManager {
           final List<Offer> result = api.getOffersForCategory(catIds);
           for (Offer offer : result) {
             // The time is taken per offer, so each stored row gets its own load time.
-            DateTime now = clock.now().a();
+            DateTime now = clock.now().toDateTime();
             dbHelper.write(dbConfig, new SingleOfferStorer(Preconditions.checkNotNull(offer), now));
           }
           // Returns the server's offers even where SingleOfferStorer kept an older local copy.
@@ -142,7 +145,7 @@ public final class OfferManagerImpl implements OfferManager {
   @Override
   public OneTodayFuture<Boolean> hasOffers() {
     return refreshOffersForDate(PhotoCachingPolicy.SKIP_PHOTOS,
-        new DateTime(clock.now().a));
+        new DateTime(clock.now().getMillis()));
   }
 
   /**
@@ -153,9 +156,9 @@ public final class OfferManagerImpl implements OfferManager {
   private OneTodayFuture<Boolean> refreshOffersForDate(
       final int photoCachingPolicy,
       final ReadableDateTime refDate) {
-    return executor.submit(new Callable<List<Offer>>() {
+    return executor.submitTask(new Callable<List<Offer>>() {
       @Override
-      public List<Offer> call() throws NoOfferOfTheDayException {
+      public List<Offer> call() throws NoOfferOfTheDayException, IOException {
         final LocalDate date = refDate.toDateTime().toLocalDate();
         // A fast check to avoid attempting to re-download the offer of the day.
         boolean hasOffer = dbHelper.read(dbConfig, new Transactable<Boolean>() {
@@ -195,7 +198,7 @@ public final class OfferManagerImpl implements OfferManager {
       @Override
       public ListenableFuture<Boolean> apply(List<Offer> offers) {
         if (offers == null) {
-          return ForwardingOneTodayFuture.immediate(false);
+          return ForwardingOneTodayFuture.immediateValue(false);
         }
         OneTodayFuture<?> cacheFuture;
         if (photoCachingPolicy != PhotoCachingPolicy.SKIP_PHOTOS && offers.size() > 1) {
@@ -206,14 +209,14 @@ public final class OfferManagerImpl implements OfferManager {
             cachePhotos(offer.getProjectInfo());
           }
         } else {
-          cacheFuture = ForwardingOneTodayFuture.immediate(
+          cacheFuture = ForwardingOneTodayFuture.immediateValue(
               Lists.transform(offers, new Function<Offer, OneTodayFuture<?>>() {
                   public OneTodayFuture<?> apply(Offer offer) {
                     return cachePhotos(offer.getProjectInfo());
                   }
               }));
         }
-        return cacheFuture.thenReturn(true);
+        return cacheFuture.replaceWith(true);
       }
     });
   }
@@ -229,8 +232,8 @@ public final class OfferManagerImpl implements OfferManager {
   @Override
   public OneTodayFuture<Offer> loadOffer(final DataSource dataSource) {
     // The captured time is shared by the local and remote paths, so both use the same day.
-    final DateTime time = new DateTime(clock.now().a);
-    return executor.retrieve(new DataRetriever<Offer>() {
+    final DateTime time = new DateTime(clock.now().getMillis());
+    return executor.submitData(new DataRetriever<Offer>() {
         public Optional<Offer> retrieveLocal() throws InterruptedException,
                                                         ExecutionException {
           final LocalDate date = time.toLocalDate();
@@ -295,7 +298,7 @@ public final class OfferManagerImpl implements OfferManager {
    */
   @Override
   public OneTodayFuture<?> deleteOffer(final String offerId) {
-    return executor.submit(new Callable<Void>() {
+    return executor.submitTask(new Callable<Void>() {
         @Override
         public Void call() {
           // The server call runs first. If it throws, the local row is left unconsumed.
@@ -312,7 +315,7 @@ public final class OfferManagerImpl implements OfferManager {
    */
   @Override
   public OneTodayFuture<?> markOfferChecked(final String offerId) {
-    return executor.submit(new Callable<Void>() {
+    return executor.submitTask(new Callable<Void>() {
         @Override
         public Void call() {
           // The server call runs first. If it throws, the local row is left unconsumed.
@@ -411,9 +414,9 @@ public final class OfferManagerImpl implements OfferManager {
   public OneTodayFuture<Offer> refreshOffer(final String offerId,
       final DataSource dataSource, boolean cachePhotos) {
     OneTodayFuture<Offer> offerFuture =
-        executor.submit(new Callable<Offer>() {
+        executor.submitTask(new Callable<Offer>() {
           @Override
-          public Offer call() throws DataUnavailableException,
+          public Offer call() throws DataUnavailableException, IOException,
                                                      InterruptedException,
                                                      ExecutionException {
             OneTodayFuture<Boolean> savedFuture = api.isOfferSaved(
@@ -421,7 +424,7 @@ public final class OfferManagerImpl implements OfferManager {
             // Short-circuit: the saved flag is awaited only when local data is not allowed. A
             // saved offer is always taken from the table, even when the data source allows only
             // the server.
-            if (dataSource.allowLocal || savedFuture.get()) {
+            if (dataSource.useLocal || savedFuture.get()) {
               Offer savedOffer = dbHelper.read(
                   dbConfig,
                   new OfferByOfferId(offerId));
@@ -436,10 +439,10 @@ public final class OfferManagerImpl implements OfferManager {
             }
             // Reached when there is no usable local row. Without server access the request fails
             // instead of returning null.
-            if (!dataSource.allowServer) {
+            if (!dataSource.useRemote) {
               throw new DataUnavailableException(dataSource);
             }
-            DateTime now = clock.now().a();
+            DateTime now = clock.now().toDateTime();
 
             // The offer could not be used from the local datastore, so fetch
             // it from the server.
@@ -457,9 +460,9 @@ public final class OfferManagerImpl implements OfferManager {
   public OneTodayFuture<Offer> loadOfferOfTheDay(final String projectId,
       final DataSource dataSource, boolean cacheImages) {
     OneTodayFuture<Offer> offerFuture =
-        executor.submit(new Callable<Offer>() {
+        executor.submitTask(new Callable<Offer>() {
           @Override
-          public Offer call() throws DataUnavailableException,
+          public Offer call() throws DataUnavailableException, IOException,
                                                      InterruptedException,
                                                      ExecutionException {
             // See if there is a matching offer in db/cache.
@@ -470,7 +473,7 @@ public final class OfferManagerImpl implements OfferManager {
                       public Offer execute(SQLiteDatabase db) {
                         // The limit of "1" with no ordering returns one arbitrary row when several
                         // rows share the project id.
-                        return TableOffers.offerFromCursor(db.query(tableOffers.tableName,
+                        return TableOffers.readOffer(db.query(tableOffers.tableName,
                             new String[]{TableOffers.offerColumn.name},
                             TableOffers.projectIdSelection, new String[]{projectId},
                             null, null, null, "1"));
@@ -478,14 +481,14 @@ public final class OfferManagerImpl implements OfferManager {
                     });
             // The saved check is requested only when local data is not allowed.
             if (offer != null
-                && (dataSource.allowLocal || api.isOfferSaved(offer.getId()).get())) {
+                && (dataSource.useLocal || api.isOfferSaved(offer.getId()).get())) {
               return offer;
             }
             // Either there is no matching offer or it may not be used.
-            if (!dataSource.allowServer) {
+            if (!dataSource.useRemote) {
               throw new DataUnavailableException(dataSource);
             }
-            DateTime now = clock.now().a();
+            DateTime now = clock.now().toDateTime();
             offer = api.getOfferSummary(projectId);
             Preconditions.checkNotNull(offer);
             return dbHelper.write(dbConfig, new SingleOfferStorer(offer, now));
@@ -498,9 +501,9 @@ public final class OfferManagerImpl implements OfferManager {
   public OneTodayFuture<Offer> fetchOffer(final String offerId,
       final DataSource dataSource, boolean cacheImages) {
     OneTodayFuture<Offer> offerFuture =
-        executor.submit(new Callable<Offer>() {
+        executor.submitTask(new Callable<Offer>() {
           @Override
-          public Offer call() throws DataUnavailableException,
+          public Offer call() throws DataUnavailableException, IOException,
                                                      InterruptedException,
                                                      ExecutionException {
             // See if there is a matching offer in db/cache.
@@ -509,7 +512,7 @@ public final class OfferManagerImpl implements OfferManager {
                     dbConfig, new Transactable<Offer>() {
                       @Override
                       public Offer execute(SQLiteDatabase db) {
-                        return TableOffers.offerFromCursor(db.query(tableOffers.tableName,
+                        return TableOffers.readOffer(db.query(tableOffers.tableName,
                             new String[]{TableOffers.offerColumn.name},
                             TableOffers.projectTokenSelection, new String[]{offerId},
                             null, null, null, "1"));
@@ -524,7 +527,7 @@ public final class OfferManagerImpl implements OfferManager {
                       serverOffer.getId()));
             }
             if (offer != null
-                && (dataSource.allowLocal || api.isOfferSaved(offer.getId()).get())) {
+                && (dataSource.useLocal || api.isOfferSaved(offer.getId()).get())) {
                   final String id = offer.getId();
                   // The project token is recorded on the row, so the next call finds the offer by
                   // token.
@@ -532,7 +535,7 @@ public final class OfferManagerImpl implements OfferManager {
                       @Override
                       public void run(SQLiteDatabase db) {
                         Query projectTokenQuery =
-                            new Query.Builder<>(tableOffers)
+                            new Query$Builder<>(tableOffers)
                             .set(TableOffers.projectTokenColumn, offerId)
                             .build();
                         // A failed token update is only logged. The offer is still returned.
@@ -547,14 +550,14 @@ public final class OfferManagerImpl implements OfferManager {
                   return offer;
             }
             // Either there is no matching offer or it may not be used.
-            if (!dataSource.allowServer) {
+            if (!dataSource.useRemote) {
               throw new DataUnavailableException(dataSource);
             }
             if (serverOffer == null) {
               // The offer has not been fetched yet, so fetch it now.
               serverOffer = api.getOfferById(offerId);
             }
-            DateTime now = clock.now().a();
+            DateTime now = clock.now().toDateTime();
             Preconditions.checkNotNull(serverOffer);
             Offer result = dbHelper.write(dbConfig, new SingleOfferStorer(serverOffer, now));
             final String id = result.getId();
@@ -562,7 +565,7 @@ public final class OfferManagerImpl implements OfferManager {
               @Override
               public void run(SQLiteDatabase db) {
                 Query projectTokenQuery =
-                    new Query.Builder<>(tableOffers)
+                    new Query$Builder<>(tableOffers)
                     .set(TableOffers.projectTokenColumn, offerId)
                     .build();
                 if (!projectTokenQuery.update(db, id)) {
@@ -590,7 +593,7 @@ public final class OfferManagerImpl implements OfferManager {
           private Offer storeAndReturn(Offer offer) {
             try {
               // Store the offer in db.
-              DateTime time = new DateTime(clock.now().a);
+              DateTime time = new DateTime(clock.now().getMillis());
               List<Offer> offers = Lists.newArrayList(offer);
               // With force, the store proceeds even when an offer of the day exists for today. It
               // still throws if that offer has a different id.
@@ -623,15 +626,15 @@ public final class OfferManagerImpl implements OfferManager {
   @Override
   public OneTodayFuture<?> consumeOffer(final String offerId) {
     // Stores with force. An empty server result fails the future with NoOfferOfTheDayException.
-    return executor.submit(new Callable<List<Offer>>() {
+    return executor.submitTask(new Callable<List<Offer>>() {
       @Override
-      public List<Offer> call() throws NoOfferOfTheDayException {
+      public List<Offer> call() throws NoOfferOfTheDayException, IOException {
           List<Offer> offers = api.getOffersForCategory(offerId);
           if (offers.isEmpty()) {
             throw new NoOfferOfTheDayException(DataSource.LOCAL_IF_POSSIBLE);
           }
           // Store offers in the local datastore.
-          DateTime refDate = new DateTime(clock.now().a);
+          DateTime refDate = new DateTime(clock.now().getMillis());
           boolean stored = dbHelper.write(dbConfig,
               new Storer(refDate, true, offers));
           if (stored) {
@@ -658,14 +661,14 @@ public final class OfferManagerImpl implements OfferManager {
             cachePhotos(offer.getProjectInfo());
           }
         } else {
-          cacheFuture = ForwardingOneTodayFuture.immediate(
+          cacheFuture = ForwardingOneTodayFuture.immediateValue(
               Lists.transform(offers, new Function<Offer, OneTodayFuture<?>>() {
                   public OneTodayFuture<?> apply(Offer offer) {
                     return cachePhotos(offer.getProjectInfo());
                   }
               }));
         }
-        return cacheFuture.thenReturn(true);
+        return cacheFuture.replaceWith(true);
       }
     });
   }
@@ -680,7 +683,7 @@ public final class OfferManagerImpl implements OfferManager {
       result = result.transformAsync(new AsyncFunction<Offer, Offer>() {
           @Override
           public ListenableFuture<Offer> apply(final Offer offer) {
-            return cachePhotos(offer.getProjectInfo()).thenReturn(offer);
+            return cachePhotos(offer.getProjectInfo()).replaceWith(offer);
           }
       });
     }
@@ -697,12 +700,12 @@ public final class OfferManagerImpl implements OfferManager {
       final Duration duration) {
     // Checked on the caller's thread, so a null id fails at once rather than inside the future.
     Preconditions.checkNotNull(offerId);
-    return executor.submit(new Callable<OfferWithReservationInfo>() {
+    return executor.submitTask(new Callable<OfferWithReservationInfo>() {
         @Override
-        public OfferWithReservationInfo call() {
+        public OfferWithReservationInfo call() throws IOException {
           // The time is captured before the server call and becomes the load time of the stored
           // row.
-          DateTime now = clock.now().a();
+          DateTime now = clock.now().toDateTime();
 
           // Make call to backend.
           OfferWithReservationInfo offerWithMatches =
@@ -719,7 +722,7 @@ public final class OfferManagerImpl implements OfferManager {
               .build();
 
           // Request the photos without waiting for them.
-          cachePhotos(result.getOffer().getProjectInfo()).ignoreResult();
+          cachePhotos(result.getOffer().getProjectInfo());
           return result;
         }
     });
@@ -784,11 +787,11 @@ public final class OfferManagerImpl implements OfferManager {
         public Offer execute(SQLiteDatabase db) {
           Offer offer = tableOffers.queryValue(db, offerId, TableOffers.offerColumn);
           // The offer column is rewritten unchanged, together with the hidden flag.
-          Query updateQuery = new Query.Builder(tableOffers)
+          Query updateQuery = new Query$Builder(tableOffers)
               .set(TableOffers.offerColumn, offer)
               .set(TableOffers.hiddenColumn, hidden)
               .build();
-          Preconditions.a(updateQuery.update(db, offerId), "Could not update offer %s", offerId);
+          Preconditions.checkArgument(updateQuery.update(db, offerId), "Could not update offer %s", offerId);
           return offer;
         }
     });
@@ -802,17 +805,17 @@ public final class OfferManagerImpl implements OfferManager {
           Offer offer = tableOffers.queryValue(db, offerId, TableOffers.offerColumn);
           // The favorite flag is kept both inside the stored offer's ProjectInfo and in its own
           // column. Both are written in one update so they agree.
-          ProjectInfo info = ProjectInfo.Builder.from(offer.getProjectInfo())
+          ProjectInfo info = ProjectInfo$Builder.from(offer.getProjectInfo())
               .setFavorite(favorite)
               .build();
           Offer updated = Offer.Builder.from(offer)
               .setProjectInfo(info)
               .build();
-          Query updateQuery = new Query.Builder(tableOffers)
+          Query updateQuery = new Query$Builder(tableOffers)
               .set(TableOffers.offerColumn, updated)
               .set(TableOffers.favoriteColumn, favorite)
               .build();
-          Preconditions.a(updateQuery.update(db, offerId), "Could not update offer %s", offerId);
+          Preconditions.checkArgument(updateQuery.update(db, offerId), "Could not update offer %s", offerId);
           return updated;
         }
     });
@@ -829,8 +832,8 @@ public final class OfferManagerImpl implements OfferManager {
         public void run(SQLiteDatabase db) {
           // Deletes by the key column, with the id converted by the column's own SQL argument
           // rule.
-          String selection = tableOffers.keyColumn.selection("=");
-          String[] args = {tableOffers.keyColumn.toSqlArg(projectId)};
+          String selection = tableOffers.keyColumn.compareToPlaceholder("=");
+          String[] args = {tableOffers.keyColumn.toColumnString(projectId)};
           db.delete(tableOffers.tableName, selection, args);
         }
     });
@@ -864,7 +867,7 @@ public final class OfferManagerImpl implements OfferManager {
           // The number of deleted rows is recorded as an analytics event inside the same
           // transaction.
           long n = tableOffers.deleteOlderThan(db, time);
-          eventRecorder.recordEvent(App.oldOffersDataCleanup.withValue(n));
+          eventRecorder.recordEvent(App.oldOffersDataCleanup.eventFromLong(n));
         }
     });
   }
@@ -989,7 +992,7 @@ public final class OfferManagerImpl implements OfferManager {
       } else {
         // This marks the first offer's row with the date, making it the offer of the day for that
         // date.
-        new Query.Builder<>(tableOffers)
+        new Query$Builder<>(tableOffers)
             .set(TableOffers.offerOfTheDayDateColumn, date)
             .build()
             .update(db, id);
@@ -1084,10 +1087,10 @@ public final class OfferManagerImpl implements OfferManager {
           .setConsumed(true)
           .setConsumedDate(System.currentTimeMillis())
           .build();
-      Query updateQuery = new Query.Builder(tableOffers)
+      Query updateQuery = new Query$Builder(tableOffers)
               .set(TableOffers.offerColumn, newOffer)
               .build();
-      Preconditions.a(updateQuery.update(db, offerId), "Could not update offer %s", offerId);
+      Preconditions.checkArgument(updateQuery.update(db, offerId), "Could not update offer %s", offerId);
       return null;
     }
   }

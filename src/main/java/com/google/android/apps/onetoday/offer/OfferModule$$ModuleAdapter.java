@@ -25,8 +25,9 @@ public final class OfferModule$$ModuleAdapter extends ModuleAdapter<OfferModule>
   }
 
   @Override public void getBindings(BindingsGroup map, OfferModule module) {
-    // Both provides bindings are registered under the same keys they pass to super.
+    // The provides bindings are registered under the same keys they pass to super.
     map.contributeProvidesBinding("com.google.android.apps.onetoday.offer.OfferManager", new OfferModule$$ModuleAdapter$ProvideOfferManagerProvidesAdapter(module));
     map.contributeProvidesBinding("@com.google.android.apps.onetoday.offer.ForOffer()/com.google.android.apps.onetoday.util.db.DbConfig", new OfferModule$$ModuleAdapter$ProvideDbConfigProvidesAdapter(module));
+    map.contributeProvidesBinding("java.util.Random", new OfferModule$$ModuleAdapter$ProvideRandomProvidesAdapter(module));
   }
 }

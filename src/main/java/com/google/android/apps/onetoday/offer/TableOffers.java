@@ -7,20 +7,20 @@ import android.database.sqlite.SQLiteDatabase;
 import com.google.android.apps.onetoday.common.OfferData;
 import com.google.android.apps.onetoday.util.analytics.events.EventRecorder;
 import com.google.android.apps.onetoday.util.db.BaseTable;
-import com.google.android.apps.onetoday.util.db.Column.ApiObjectColumn;
-import com.google.android.apps.onetoday.util.db.Column.BooleanColumn;
-import com.google.android.apps.onetoday.util.db.Column.IntegerColumn;
-import com.google.android.apps.onetoday.util.db.Column.LocalDateColumn;
-import com.google.android.apps.onetoday.util.db.Column.LongColumn;
-import com.google.android.apps.onetoday.util.db.Column.StringColumn;
-import com.google.android.apps.onetoday.util.db.Column.TimeStampColumn;
+import com.google.android.apps.onetoday.util.db.Column$ApiObjectColumn;
+import com.google.android.apps.onetoday.util.db.Column$BooleanColumn;
+import com.google.android.apps.onetoday.util.db.Column$IntegerColumn;
+import com.google.android.apps.onetoday.util.db.Column$LocalDateColumn;
+import com.google.android.apps.onetoday.util.db.Column$LongColumn;
+import com.google.android.apps.onetoday.util.db.Column$StringColumn;
+import com.google.android.apps.onetoday.util.db.Column$TimeStampColumn;
 import com.google.android.apps.onetoday.util.db.DbUpgradeHandler;
-import com.google.android.apps.onetoday.util.db.DbUpgradeHandlers;
+import com.google.android.apps.onetoday.util.db.DbUpgradeHandlers$ColumnRestoringDbUpgradeHandler;
 import com.google.android.apps.onetoday.util.db.Query;
+import com.google.android.apps.onetoday.util.db.Query$Builder;
 import com.google.android.apps.onetoday.util.log.OneTodayLog;
 import com.google.android.apps.onetoday.util.money.MoneyUtil;
 import com.google.android.apps.onetoday.util.time.Clock;
-import com.google.common.base.Absent;
 import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
@@ -31,8 +31,11 @@ import com.google.dotorg.onetoday.api.Money;
 import com.google.dotorg.onetoday.api.Offer;
 import com.google.dotorg.onetoday.api.Pledge;
 import com.google.dotorg.onetoday.api.ProjectInfo;
+import com.google.dotorg.onetoday.api.ProjectInfo$Builder;
 import com.google.dotorg.onetoday.api.ProjectStats;
+import com.google.dotorg.onetoday.api.ProjectStats$Builder;
 import com.google.dotorg.onetoday.api.SponsorUserStatus;
+import com.google.dotorg.onetoday.api.SponsorUserStatus$Builder;
 
 import java.math.RoundingMode;
 import java.util.Arrays;
@@ -54,28 +57,28 @@ class TableOffers extends BaseTable<String> {
 
   public static final String logTag = OneTodayLog.tagFor(TableOffers.class);
 
-  public static final StringColumn offerIdColumn = new StringColumn("OFFER_ID");
+  public static final Column$StringColumn offerIdColumn = new Column$StringColumn("OFFER_ID");
 
   /**
    * Every read in this class returns values from this column; the other columns serve selection
    * and sorting.
    */
-  public static final ApiObjectColumn<Offer> offerColumn = new ApiObjectColumn<>("OFFER", Offer.class);
+  public static final Column$ApiObjectColumn<Offer> offerColumn = new Column$ApiObjectColumn<>("OFFER", Offer.class);
 
-  public static final StringColumn projectIdColumn = new StringColumn("PROJECT_ID");
+  public static final Column$StringColumn projectIdColumn = new Column$StringColumn("PROJECT_ID");
 
-  public static final StringColumn projectTokenColumn = new StringColumn("PROJECT_TOKEN");
+  public static final Column$StringColumn projectTokenColumn = new Column$StringColumn("PROJECT_TOKEN");
 
-  public static final IntegerColumn totalMatchesOfferedColumn =
-      new IntegerColumn("TOTAL_MATCHES_OFFERED");
+  public static final Column$IntegerColumn totalMatchesOfferedColumn =
+      new Column$IntegerColumn("TOTAL_MATCHES_OFFERED");
 
-  public static final LongColumn donorsCountColumn = new LongColumn("DONORS_COUNT");
+  public static final Column$LongColumn donorsCountColumn = new Column$LongColumn("DONORS_COUNT");
 
-  public static final StringColumn projectImageUrlColumn = new StringColumn("PROJECT_IMAGE_URL");
+  public static final Column$StringColumn projectImageUrlColumn = new Column$StringColumn("PROJECT_IMAGE_URL");
 
   /** The time at which this offer was pledged; a zero time is stored as null. */
-  public static final TimeStampColumn pledgeTimeColumn =
-      new TimeStampColumn("PLEDGE_TIME") {
+  public static final Column$TimeStampColumn pledgeTimeColumn =
+      new Column$TimeStampColumn("PLEDGE_TIME") {
         @Override
         public void putInstant(ReadableInstant instant, ContentValues values) {
           // Zero millis is written as SQL NULL, so pledgedSelection and unpledgedSelection count
@@ -89,21 +92,21 @@ class TableOffers extends BaseTable<String> {
       };
 
   /** Whether the server confirmed that the user pledged this offer. */
-  public static final BooleanColumn confirmedPledgedFromServerColumn =
-      new BooleanColumn("CONFIRMED_PLEDGED_FROM_SERVER");
+  public static final Column$BooleanColumn confirmedPledgedFromServerColumn =
+      new Column$BooleanColumn("CONFIRMED_PLEDGED_FROM_SERVER");
 
   /** Whether this offer is hidden from the user's offer list. */
-  public static final BooleanColumn hiddenColumn = new BooleanColumn("HIDDEN");
+  public static final Column$BooleanColumn hiddenColumn = new Column$BooleanColumn("HIDDEN");
 
   /** Whether this offer was marked as a favorite. */
-  public static final BooleanColumn favoriteColumn = new BooleanColumn("FAVORITE");
+  public static final Column$BooleanColumn favoriteColumn = new Column$BooleanColumn("FAVORITE");
 
   /** The last time this offer was loaded from the server. */
-  public static final TimeStampColumn lastLoadedFromServerTimeColumn =
-      new TimeStampColumn("LAST_LOADED_FROM_SERVER_TIME");
+  public static final Column$TimeStampColumn lastLoadedFromServerTimeColumn =
+      new Column$TimeStampColumn("LAST_LOADED_FROM_SERVER_TIME");
 
   /** The date at which this offer should be the Offer of the Day. May be null. */
-  public static final LocalDateColumn offerOfTheDayDateColumn = new LocalDateColumn("OFFER_OF_THE_DAY_DATE");
+  public static final Column$LocalDateColumn offerOfTheDayDateColumn = new Column$LocalDateColumn("OFFER_OF_THE_DAY_DATE");
 
   /**
    * Pledged means the pledge time is present, so a pledge write must set a nonzero time.
@@ -175,18 +178,18 @@ class TableOffers extends BaseTable<String> {
     // pledge of 5 gives 15, and 7 donors become 8.
     Money newTotalDonated = MoneyUtil.sum(oldTotalDonated, pledgeAmount);
     ProjectStats oldStats = originalOffer.getProjectInfo().getProjectStats();
-    ProjectStats newStats = ProjectStats.Builder.from(oldStats)
+    ProjectStats newStats = ProjectStats$Builder.from(oldStats)
         .setTotalDonated(newTotalDonated)
         .setDonorsCount(oldDonorsCount + 1)
         .build();
-    ProjectInfo.Builder projectInfoBuilder = ProjectInfo.Builder.from(originalOffer.getProjectInfo());
+    ProjectInfo$Builder projectInfoBuilder = ProjectInfo$Builder.from(originalOffer.getProjectInfo());
     projectInfoBuilder.setProjectStats(newStats);
     SponsorUserStatus sponsorUserStatus = null;
     // Only a positive match amount produces a status. Otherwise the status stays null, and
     // setSponsorUserStatus below clears any earlier one. Example: a match of 3 units gives one
     // unit per pledge, with 3 units remaining and 3 units total.
     if (matchAmount.getMicros() > 0) {
-      SponsorUserStatus.Builder sponsorUserStatusBuilder = new SponsorUserStatus.Builder();
+      SponsorUserStatus$Builder sponsorUserStatusBuilder = new SponsorUserStatus$Builder();
       sponsorUserStatusBuilder.setMatchAmountPerPledge(MoneyUtil.oneUnit(matchAmount.getCurrency()));
       sponsorUserStatusBuilder.setMatchAmountRemaining(matchAmount);
       sponsorUserStatusBuilder.setMatchAmountTotal(matchAmount);
@@ -220,12 +223,12 @@ class TableOffers extends BaseTable<String> {
     Offer updatedOffer = newOffer.build();
     // Only the offer, the confirmation flag and the pledge time are written; the donor count and
     // matches-offered columns keep their old values.
-    Query<String> query = new Query.Builder(this)
+    Query<String> query = new Query$Builder(this)
         .set(offerColumn, updatedOffer)
         .set(confirmedPledgedFromServerColumn, isPledgeConfirmedOnServer)
         .set(pledgeTimeColumn, now)
         .build();
-    Preconditions.a(query.update(db, offerId), "Could not update offer %s", offerId);
+    Preconditions.checkArgument(query.update(db, offerId), "Could not update offer %s", offerId);
     return updatedOffer;
   }
 
@@ -250,7 +253,7 @@ class TableOffers extends BaseTable<String> {
    */
   private Query<String> buildOfferQuery(Offer offer, ReadableInstant now, boolean insert) {
     OfferData offerData = OfferData.fromOffer(offer);
-    Query.Builder<String> builder = new Query.Builder<>(this);
+    Query$Builder<String> builder = new Query$Builder<>(this);
     builder.set(TableOffers.offerColumn, offer);
     builder.set(offerIdColumn, offer.getId());
     builder.set(TableOffers.projectIdColumn, offer.getProjectInfo().getProject().getId());
@@ -261,7 +264,7 @@ class TableOffers extends BaseTable<String> {
         (offerData.sponsorUserStatus == null
             || offerData.sponsorUserStatus.getMatchAmountPerPledge().isZero())
         ? 0
-        : Ints.a(LongMath.divide(
+        : Ints.checkedCast(LongMath.divide(
             offerData.sponsorUserStatus.getMatchAmountTotal().getMicros(),
             offerData.sponsorUserStatus.getMatchAmountPerPledge().getMicros(),
             RoundingMode.UNNECESSARY)));
@@ -409,9 +412,9 @@ class TableOffers extends BaseTable<String> {
       // If several offers share the date, whichever row the database returns first is used, since
       // no order is given.
       if (cursor.moveToFirst()) {
-        return Optional.b(offerColumn.readValue(cursor, 0));
+        return Optional.of(offerColumn.readValue(cursor, 0));
       }
-      return (Optional<Offer>) (Optional) Absent.INSTANCE;
+      return (Optional<Offer>) (Optional) Optional.absent();
     } finally {
       cursor.close();
     }
@@ -451,7 +454,7 @@ class TableOffers extends BaseTable<String> {
 
   /** Defaults the hidden and favorite flags to false for restored rows that lack them. */
   public static final DbUpgradeHandler dbUpgradeHandler =
-      new DbUpgradeHandlers.ColumnRestoringDbUpgradeHandler() {
+      new DbUpgradeHandlers$ColumnRestoringDbUpgradeHandler() {
         @Override
         protected void processRow(final ContentValues row) {
           // containsKey is true even for a key mapped to null, so only keys that are missing get

@@ -1,7 +1,7 @@
 package com.google.android.apps.onetoday.personaldata;
 
 import com.google.common.base.Optional;
-import com.google.dotorg.onetoday.api.Notification$PledgeIgnoredReason;
+import com.google.dotorg.onetoday.api.Notification;
 import com.google.dotorg.onetoday.api.UserPersonalData;
 
 import org.joda.time.Instant;
@@ -23,5 +23,5 @@ public interface PersonalDataManager {
 
   Optional<Instant> getPledgeTime();
 
-  Optional<Notification$PledgeIgnoredReason> getIgnoredReason();
+  Optional<Notification.PledgeIgnoredReason> getIgnoredReason();
 }

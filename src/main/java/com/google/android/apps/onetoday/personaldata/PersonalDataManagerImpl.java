@@ -7,9 +7,8 @@ import com.google.android.apps.onetoday.util.inject.ForApplication;
 import com.google.android.apps.onetoday.util.preferences.OneTodayPreferences;
 import com.google.android.apps.onetoday.util.preferences.PreferencesUtil;
 import com.google.android.apps.onetoday.util.time.Clock;
-import com.google.common.base.Absent;
 import com.google.common.base.Optional;
-import com.google.dotorg.onetoday.api.Notification$PledgeIgnoredReason;
+import com.google.dotorg.onetoday.api.Notification;
 import com.google.dotorg.onetoday.api.UserPersonalData;
 
 import javax.inject.Inject;
@@ -29,9 +28,9 @@ import org.joda.time.chrono.ISOChronology;
  */
 public final class PersonalDataManagerImpl implements PersonalDataManager {
   /**
-   * Pushes the stored sync time 1 ms forward before it is compared with now.
+   * Pushes the stored sync time one day forward before it is compared with now.
    */
-  public static final Duration ONE_MILLISECOND = Duration.a(1L);
+  public static final Duration ONE_MILLISECOND = Duration.standardDays(1L);
   public final Context context;
   public final OneTodayPreferences preferences;
   public final Clock clock;
@@ -46,34 +45,34 @@ public final class PersonalDataManagerImpl implements PersonalDataManager {
 
   @Override
   @SuppressWarnings("unchecked")
-  public Optional<Notification$PledgeIgnoredReason> getIgnoredReason() {
+  public Optional<Notification.PledgeIgnoredReason> getIgnoredReason() {
     // Offline mode reports PAYMENT_REQUIRED unless debug is enabled, in which case no reason is
     // given.
     if (preferences.isOfflineMode() && !preferences.isDebugEnabled()) {
-      return Optional.b(Notification$PledgeIgnoredReason.PAYMENT_REQUIRED);
+      return Optional.of(Notification.PledgeIgnoredReason.PAYMENT_REQUIRED);
     }
     // The raw cast is needed because the shared absent instance has no type argument.
-    return (Optional<Notification$PledgeIgnoredReason>) (Optional) Absent.INSTANCE;
+    return (Optional<Notification.PledgeIgnoredReason>) (Optional) Optional.absent();
   }
 
   public boolean isPledged() {
-    DateTime today = clock.now().a((DateTimeZone) null);
+    DateTime today = clock.now().toDateTime((DateTimeZone) null);
     Optional<Instant> pledgeTime = getPledgeTime();
-    return pledgeTime.isPresent() && pledgeTime.b().b(today);
+    return pledgeTime.isPresent() && pledgeTime.get().isAfter(today);
   }
 
   /**
    * Stored in the last-update-time preference, which is the same one getPledgeTime reads back.
    */
   public void setPledgeTime(ReadableInstant pledgeTime) {
-    preferences.setLastUpdateTime(pledgeTime.c());
+    preferences.setLastUpdateTime(pledgeTime.getMillis());
   }
 
   public void notifyIfDue(ReadableInstant nowInstant) {
     Optional<Instant> pledgeTime = getPledgeTime();
     // The scoped pledge notification entry is removed only on an exact match with the stored
     // pledge instant.
-    if (nowInstant.equals(pledgeTime.c())) {
+    if (nowInstant.equals(pledgeTime.orNull())) {
       PreferencesUtil.removeScoped(
           context, preferences.getAccountName(), context.getString(R.string.notification_pledge));
     }
@@ -83,7 +82,7 @@ public final class PersonalDataManagerImpl implements PersonalDataManager {
     preferences.setDisplayName(false);
     preferences.setLinkPending(false);
     // The last sync time is reset to the current instant.
-    preferences.setLastSyncTime(new Instant().a);
+    preferences.setLastSyncTime(new Instant().getMillis());
   }
 
   /** Updates the local cache of the user's user data. */
@@ -95,7 +94,7 @@ public final class PersonalDataManagerImpl implements PersonalDataManager {
     }
   }
 
-  // Compares the last sync time, moved forward by ONE_MILLISECOND, with the current time.
+  // Compares the last sync time, moved forward by ONE_MILLISECOND (one day), with the current time.
   private boolean isPledgedToday() {
     Instant lastSyncedTime = toInstantOrNull(preferences.getLastSyncTime());
     // A stored value of zero or less means never synced, which gives false.
@@ -106,19 +105,19 @@ public final class PersonalDataManagerImpl implements PersonalDataManager {
     if (interval != null) {
       long intervalMillis = interval.getMillis();
       if (intervalMillis != 0L) {
-        // For example, a stored 1000 becomes 1001 before it is compared with the current millis.
-        long shiftedMillis = ISOChronology.M.add(lastSyncedTime.a, intervalMillis, 1);
-        if (shiftedMillis != lastSyncedTime.a) {
+        // For example, a stored 1000 becomes 1000 + 86400000 before it is compared with the current millis.
+        long shiftedMillis = lastSyncedTime.plus(intervalMillis).getMillis();
+        if (shiftedMillis != lastSyncedTime.getMillis()) {
           lastSyncedTime = new Instant(shiftedMillis);
         }
       }
     }
-    return lastSyncedTime.b(DateTimeUtils.currentTimeMillis());
+    return lastSyncedTime.isAfter(DateTimeUtils.currentTimeMillis());
   }
 
   @Override
   public Optional<Instant> getPledgeTime() {
-    return Optional.c(toInstantOrNull(preferences.getLastUpdateTime()));
+    return Optional.fromNullable(toInstantOrNull(preferences.getLastUpdateTime()));
   }
 
   /**

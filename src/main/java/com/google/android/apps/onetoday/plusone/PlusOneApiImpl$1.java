@@ -22,6 +22,6 @@ class PlusOneApiImpl$1 extends TransactableSimple {
     // Rows are deleted inside the write callback, and the count is recorded as a cleanup event
     // even when it is zero.
     long rows = impl.tableGooglePlusUsers.deleteOlderThan(db, time);
-    impl.eventRecorder.recordEvent(App.oldPlusUsersDataCleanup.withValue(rows));
+    impl.eventRecorder.recordEvent(App.oldPlusUsersDataCleanup.eventFromLong(rows));
   }
 }

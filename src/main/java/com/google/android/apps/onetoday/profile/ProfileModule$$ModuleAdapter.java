@@ -35,8 +35,8 @@ public final class ProfileModule$$ModuleAdapter extends ModuleAdapter<ProfileMod
   public final void getBindings(BindingsGroup map, ProfileModule module) {
     // Each key here must equal the key passed to that adapter's super constructor, or lookups by
     // key will miss.
-    map.a("com.google.android.apps.onetoday.profile.UserManager", new ProfileModule$$ModuleAdapter$ProvideUserManagerProvidesAdapter(module));
-    map.a("@com.google.android.apps.onetoday.profile.ForProfile()/com.google.android.apps.onetoday.util.db.DbConfig", new ProfileModule$$ModuleAdapter$ProvideDbConfigProvidesAdapter(module));
+    map.contributeProvidesBinding("com.google.android.apps.onetoday.profile.UserManager", new ProfileModule$$ModuleAdapter$ProvideUserManagerProvidesAdapter(module));
+    map.contributeProvidesBinding("@com.google.android.apps.onetoday.profile.ForProfile()/com.google.android.apps.onetoday.util.db.DbConfig", new ProfileModule$$ModuleAdapter$ProvideDbConfigProvidesAdapter(module));
   }
 
 }

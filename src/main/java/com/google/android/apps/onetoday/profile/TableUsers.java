@@ -53,11 +53,12 @@ class TableUsers extends BaseTable<String> {
           .build();
       // The row was found just above, so the update is expected to report success for that key.
       boolean updated = query.update(database, user.getId());
-      Preconditions.a(updated, "Could not update user %s", user.getId());
+      Preconditions.checkArgument(updated, "Could not update user %s", user.getId());
     } else {
-      // The insert path sets the key and the user only.
+      // The insert path sets the key, the user and the load time.
       Query query = new Query$Builder<>(this)
         .set(userKeyColumn, user.getId())
+        .set(lastLoadedFromServerTimeColumn, lastLoadedTime)
         .set(userColumn, user).build();
       query.insert(database);
     }

@@ -3,7 +3,7 @@ package com.google.android.apps.onetoday.profile;
 import android.graphics.Bitmap;
 
 import com.google.common.base.Optional;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.dotorg.onetoday.api.User;
 
@@ -24,6 +24,6 @@ public class UserInfo {
   }
 
   public final Optional<String> getDisplayName() {
-    return Optional.c(Platform.c(user.getDisplayName()));
+    return Optional.fromNullable(Strings.emptyToNull(user.getDisplayName()));
   }
 }

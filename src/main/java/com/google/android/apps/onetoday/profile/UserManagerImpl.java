@@ -15,7 +15,7 @@ import com.google.android.apps.onetoday.util.concurrent.OneTodayFuture;
 import com.google.android.apps.onetoday.util.db.BaseTable;
 import com.google.android.apps.onetoday.util.db.DbConfig;
 import com.google.android.apps.onetoday.util.db.DbHelper;
-import com.google.android.apps.onetoday.util.db.Query;
+import com.google.android.apps.onetoday.util.db.Query$Builder;
 import com.google.android.apps.onetoday.util.db.TransactableSimple;
 import com.google.android.apps.onetoday.util.log.OneTodayLog;
 import com.google.android.apps.onetoday.util.preferences.OneTodayPreferences;
@@ -29,6 +29,7 @@ import com.google.common.collect.Iterables;
 import com.google.dotorg.onetoday.api.User;
 import com.google.dotorg.onetoday.shared.mobile.Category;
 
+import java.io.IOException;
 import java.util.concurrent.ExecutionException;
 
 import javax.inject.Inject;
@@ -98,8 +99,8 @@ public final class UserManagerImpl implements UserManager {
 
   @Override
   public OneTodayFuture<User> fetchUser(DataSource dataSource) {
-    return executor.retrieve(new DataRetriever<User>() {
-      public Optional<User> loadLocal() {
+    return executor.submitData(new DataRetriever<User>() {
+      public Optional<User> retrieveLocal() {
         final String userId = preferences.getDisplayName();
         // Without a stored display name there is no key to look up, so the local result is absent.
         if (userId == null) {
@@ -110,7 +111,7 @@ public final class UserManagerImpl implements UserManager {
             (User) dbHelper.read(dbConfig, db -> tableUsers.loadUser(db, userId)));
       }
 
-      public Optional<User> loadRemote() {
+      public Optional<User> retrieveRemote() throws IOException {
         User user = api.getCurrentUser();
         // Persisted before returning, so a later local read finds the fetched user.
         storeUser(user);
@@ -123,13 +124,13 @@ public final class UserManagerImpl implements UserManager {
   public OneTodayFuture<User> fetchUserById(final String userId, DataSource dataSource) {
     Preconditions.checkNotNull(userId, "userId");
 
-    return executor.retrieve(new DataRetriever<User>() {
-      public Optional<User> loadLocal() {
+    return executor.submitData(new DataRetriever<User>() {
+      public Optional<User> retrieveLocal() {
         return Optional.fromNullable(
             (User) dbHelper.read(dbConfig, db -> tableUsers.loadUser(db, userId)));
       }
 
-      public Optional<User> loadRemote() {
+      public Optional<User> retrieveRemote() throws IOException {
         User user = api.getUserById(userId);
         storeUser(user);
         return Optional.of(user);
@@ -139,9 +140,9 @@ public final class UserManagerImpl implements UserManager {
 
   @Override
   public OneTodayFuture<ImmutableList<User>> listUsers(DataSource dataSource) {
-    return executor.retrieve(new DataRetriever<ImmutableList<User>>() {
+    return executor.submitData(new DataRetriever<ImmutableList<User>>() {
       @Override
-      public Optional<ImmutableList<User>> loadLocal() {
+      public Optional<ImmutableList<User>> retrieveLocal() {
         return (Optional<ImmutableList<User>>) dbHelper.read(dbConfig, db -> {
           ImmutableList.Builder<User> users = ImmutableList.builder();
           // Absent tags mean no list was ever stored and give an absent result. A present but
@@ -163,7 +164,7 @@ public final class UserManagerImpl implements UserManager {
       }
 
       @Override
-      public Optional<ImmutableList<User>> loadRemote() {
+      public Optional<ImmutableList<User>> retrieveRemote() throws IOException {
         final String name = preferences.getDisplayName();
 
         ImmutableList<User> users = ImmutableList.copyOf(api.getUsersByName(name));
@@ -196,7 +197,7 @@ public final class UserManagerImpl implements UserManager {
     // any real load.
     return (Instant) dbHelper.read(dbConfig, db -> {
       ReadableInstant instant =
-          tableUsers.queryValue(db, user.getId(), TableUsers.LAST_LOADED_TIME);
+          tableUsers.queryValue(db, user.getId(), TableUsers.lastLoadedFromServerTimeColumn);
       if (instant == null) {
         return new Instant(0L);
       }
@@ -206,7 +207,7 @@ public final class UserManagerImpl implements UserManager {
 
   @Override
   public OneTodayFuture<?> updateCategories(final Iterable<Category> categories) {
-    return executor.submit(() -> {
+    return executor.submitTask(() -> {
       ImmutableList<com.google.dotorg.onetoday.api.Category> convertedCategories =
           ImmutableList.copyOf(FluentIterable.from(categories)
           .transform(CATEGORY_CONVERTER)
@@ -261,7 +262,7 @@ public final class UserManagerImpl implements UserManager {
         // then saved with the current time, so it survives even if its row was among the deleted
         // ones.
         long deleted = tableUsers.deleteOlderThan(db, updateTime);
-        eventRecorder.recordEvent(App.oldUsersDataCleanup.withValue(deleted));
+        eventRecorder.recordEvent(App.oldUsersDataCleanup.eventFromLong(deleted));
         tableUsers.saveUser(db, user, clock.now());
       }
     });
@@ -278,7 +279,7 @@ public final class UserManagerImpl implements UserManager {
     // If the user's image cannot be loaded, the default image is used, so a UserInfo is still
     // produced.
     return imageService.getUserImage(user)
-        .withFallback(imageService.getDefaultImage())
+        .orElse(imageService.getDefaultImage())
         .transform(new Function<Bitmap, UserInfo>() {
           public UserInfo apply(Bitmap bitmap) {
             return new UserInfo(user, bitmap);
@@ -294,7 +295,7 @@ public final class UserManagerImpl implements UserManager {
   @Override
   public OneTodayFuture<?> setActiveUser(final User user) {
     // An existing row for the id is left as it is. Its stored user is not replaced.
-    return executor.submit(() -> {
+    return executor.submitTask(() -> {
       dbHelper.write(dbConfig, new TransactableSimple() {
         @Override
         public void run(SQLiteDatabase db) {
@@ -302,9 +303,9 @@ public final class UserManagerImpl implements UserManager {
           clock.now();
           // insert the user only when no row exists for its id
           if (!table.exists(db, user.getId())) {
-            new Query.Builder<>(table)
-                .set(TableUsers.ID, user.getId())
-                .set(TableUsers.USER, user)
+            new Query$Builder<>(table)
+                .set(TableUsers.userKeyColumn, user.getId())
+                .set(TableUsers.userColumn, user)
                 .build().insert(db);
           }
         }

@@ -21,7 +21,7 @@ import javax.inject.Inject;
  */
 public final class AccountChangeBroadcastReceiver$AccountChangeTask extends OneTodayAsyncBroadcastReceiver$Task {
   /**
-   * These fields are null until injection has run, and processAccounts reads all three.
+   * These fields are null until injection has run, and run reads all three.
    */
   @Inject public GoogleAccountManager accountManager;
   @Inject public EventRecorder eventRecorder;
@@ -42,7 +42,7 @@ public final class AccountChangeBroadcastReceiver$AccountChangeTask extends OneT
    * both.
    */
   @Override
-  protected final void processAccounts() {
+  public final void run() {
     for (String accountName : preferences.getTagSet()) {
       // Example: a configured "a" renamed to "b" gives newName "b"; one that was not renamed gives
       // back "a".

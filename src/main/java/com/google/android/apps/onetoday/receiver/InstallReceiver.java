@@ -58,7 +58,7 @@ public class InstallReceiver extends InjectedReceiver {
         if (pair.length == 2) {
           referrerMap.put(Uri.decode(pair[0]), Uri.decode(pair[1]));
         } else {
-          OneTodayLog.warn(TAG, "Got bad attr/value pair [%s] in referrer [%]", attr, refString);
+          OneTodayLog.warn(TAG, "Got bad attr/value pair [%s] in referrer [%s]", attr, refString);
         }
       }
 

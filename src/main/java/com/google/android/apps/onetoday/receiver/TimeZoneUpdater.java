@@ -4,6 +4,8 @@ import com.google.android.apps.onetoday.api.OneTodayApi;
 import com.google.android.apps.onetoday.service.offer.OfferAlertingServiceHelper;
 import com.google.android.apps.onetoday.util.preferences.OneTodayPreferences;
 
+import java.util.TimeZone;
+
 import javax.inject.Inject;
 
 import org.joda.time.DateTimeZone;
@@ -33,7 +35,7 @@ public class TimeZoneUpdater {
    */
   public final void updateTimeZone() {
     // The device default is compared with the time zone stored in preferences.
-    DateTimeZone myTimeZone = DateTimeZone.getDefault();
+    DateTimeZone myTimeZone = DateTimeZone.forTimeZone(TimeZone.getDefault());
 
     DateTimeZone previousExplicitTimeZone = preferences.getTimeZone();
     // Comparison runs from the device zone to the stored one, so a null stored zone counts as

@@ -82,7 +82,7 @@ public class SystemNotificationHelper {
         // one fixed resource image whatever the thumbnail result is.
         OneTodayFuture<Bitmap> icon =
                 imageService.getProjectThumbnail(offer.getProjectInfo().getProject())
-                        .transform(new SystemNotificationHelper$1(this));
+                        .transformAsync(new SystemNotificationHelper$1(this));
 
         eventRecorder.recordEvent(App.matchCompletedNotificationShown);
 
@@ -104,7 +104,7 @@ public class SystemNotificationHelper {
      */
     public final void showProjectNotification(int unreadCount, Project project, UserInfo userInfo) {
         // The display name is cast to String and used in both the title and the body.
-        String firstName = (String) userInfo.getDisplayName().getValue();
+        String firstName = (String) userInfo.getDisplayName().get();
         CharSequence title =
                 context.getString(2131820859, firstName);
         Spanned htmlText =

@@ -10,7 +10,7 @@ import com.google.android.apps.onetoday.ui.actionbar.ActionBarScrollOffHelper$1;
 import com.google.android.apps.onetoday.ui.actionbar.ActionBarScrollView;
 import com.google.android.apps.onetoday.ui.actionbar.ActionBarState;
 import com.google.android.apps.onetoday.util.analytics.events.EventRecorder;
-import com.google.common.android.base.AndroidTicker;
+import com.google.common.base.Ticker;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Stopwatch;
 
@@ -65,7 +65,7 @@ public abstract class AbstractFragmentPresenter extends AbstractPresenter implem
 
     @Override
     public final void onActivityCreated() {
-        Stopwatch timer = Stopwatch.b(AndroidTicker.a);
+        Stopwatch timer = Stopwatch.createStarted(Ticker.systemTicker());
         // This is set before replaying state, so requests that arrive later go straight to the
         // controller.
         viewCreated = true;
@@ -91,16 +91,16 @@ public abstract class AbstractFragmentPresenter extends AbstractPresenter implem
             if (!(view instanceof ActionBarScrollView)) {
                 // Offset 0 with alpha 255 gives a fully opaque bar, and the top padding keeps
                 // content below it.
-                helper.actionBarController.setOffsetAndAlpha(0, 255);
-                view.setPadding(0, helper.actionBarController.getHeight(), 0, 0);
+                helper.controller.setScrollOffset(0, 255);
+                view.setPadding(0, helper.controller.getHeight(), 0, 0);
             } else {
                 ActionBarScrollView scrollView = (ActionBarScrollView) view;
                 // An existing listener is kept. The starting alpha follows the current scroll
                 // position, so a restored scroll shows the right alpha.
                 if (!scrollView.hasScrollListener()) {
-                    int alpha = ActionBarScrollOffHelper.computeAlpha(view.getScrollY(),
+                    int alpha = ActionBarScrollOffHelper.scaleToAlpha(view.getScrollY(),
                             scrollView.getScrollRange());
-                    helper.actionBarController.setOffsetAndAlpha(0, alpha);
+                    helper.controller.setScrollOffset(0, alpha);
                     int scrollRange = scrollView.getScrollRange();
                     scrollView.setScrollListener(new ActionBarScrollOffHelper$1(helper, scrollRange));
                 }

@@ -10,7 +10,7 @@ import com.google.android.apps.onetoday.common.HandlerExecutor;
 import com.google.android.apps.onetoday.ui.actionbar.ActionBarState;
 import com.google.android.apps.onetoday.util.analytics.events.EventRecorder;
 import com.google.android.apps.onetoday.util.concurrent.OneTodayFuture;
-import com.google.common.android.base.AndroidTicker;
+import com.google.common.base.Ticker;
 import com.google.common.base.Stopwatch;
 import com.google.common.util.concurrent.FutureCallback;
 
@@ -36,13 +36,13 @@ public abstract class AbstractPresenter implements Presenter {
   protected final void logTiming(Stopwatch timer, String name) {
     // Timing is skipped when there is no EventRecorder.
     if (eventRecorder != null) {
-      eventRecorder.recordTiming(timer.a(TimeUnit.MILLISECONDS), name, getClass().getSimpleName());
+      eventRecorder.recordTiming(timer.elapsed(TimeUnit.MILLISECONDS), name, getClass().getSimpleName());
     }
   }
 
   @Override
   public final void initialize(Bundle savedInstanceState) {
-    Stopwatch timer = Stopwatch.b(AndroidTicker.a);
+    Stopwatch timer = Stopwatch.createStarted(Ticker.systemTicker());
     // The state is built only once. A state already set through setActionBarState is kept, and
     // configureActionBar only ever receives a non-null state.
     if (actionBarState == null) {

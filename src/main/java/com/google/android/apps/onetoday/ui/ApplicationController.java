@@ -58,4 +58,10 @@ public interface ApplicationController extends SherlockActivityInterface {
   void showDefault();
 
   void showToast(String text);
+
+  /** Lets the user invite friends. */
+  void showInvitePage();
+
+  /** Shows the map of the places that this user's gifts reached. */
+  void showDonationHistory(String userId);
 }

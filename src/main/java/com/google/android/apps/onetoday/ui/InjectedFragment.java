@@ -45,7 +45,7 @@ public abstract class InjectedFragment extends Fragment implements SherlockFragm
       objectGraph =
           application.createObjectGraph(activity, this, getModules());
     }
-    objectGraph.a(this);
+    objectGraph.inject(this);
   }
 
 }

@@ -15,7 +15,7 @@ class MessageBoxHelperImpl$5 implements DialogInterface.OnClickListener {
   @Override
   public void onClick(DialogInterface dialog, int which) {
     if (listener != null) {
-      listener.onPositiveClick();
+      listener.onConfirmed();
     }
   }
 }

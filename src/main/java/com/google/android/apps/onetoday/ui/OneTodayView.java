@@ -28,7 +28,7 @@ public class OneTodayView<R extends View> implements HasView {
 
   @Override
   public final R getView() {
-    Preconditions.b(rootView != null, "Root view should be set by calling setView()");
+    Preconditions.checkState(rootView != null, "Root view should be set by calling setView()");
     return rootView;
   }
 
@@ -36,7 +36,7 @@ public class OneTodayView<R extends View> implements HasView {
    * Shortcut to {@code getView().findViewById()}.
    */
   public final <V extends View> V findView(int id) {
-    Preconditions.b(rootView != null, "Root view should be set by calling setView()");
+    Preconditions.checkState(rootView != null, "Root view should be set by calling setView()");
     // Unchecked cast: a wrong V surfaces as ClassCastException at the caller, and an unknown id
     // yields null.
     return (V) rootView.findViewById(id);

@@ -128,7 +128,7 @@ public abstract class PresentedActivity extends InjectedActivity
   public final void setActionBarState(ActionBarState actionBarState) {
     // A null state leaves the action bar untouched; only the title is taken from the state.
     if (actionBarState != null) {
-      actionBarController.setTitle2(actionBarState.getTitle(getResources()));
+      actionBarController.setTitle(actionBarState.getTitle(getResources()));
     }
   }
 
@@ -140,5 +140,5 @@ public abstract class PresentedActivity extends InjectedActivity
   /**
    * Creates the presenter for this activity at screen creation time.
    */
-  public abstract Presenter createPresenter();
+  protected abstract Presenter createPresenter();
 }

@@ -37,7 +37,7 @@ public class PresentedDialog extends DialogFragment implements SherlockDialogFra
       objectGraph =
           application.createObjectGraph(activity, this, ImmutableList.of());
     }
-    objectGraph.a(this);
+    objectGraph.inject(this);
   }
 
   @Override

@@ -3,13 +3,11 @@ package com.google.android.apps.onetoday.service.api;
 import android.content.Context;
 import android.support.annotation.NonNull;
 
-import androidx.work.Constraints$Builder;
+import androidx.work.Constraints;
 import androidx.work.ExistingWorkPolicy;
-import androidx.work.ListenableWorker$Result;
-import androidx.work.ListenableWorker$Result$Retry;
-import androidx.work.ListenableWorker$Result$Success;
+import androidx.work.ListenableWorker;
 import androidx.work.NetworkType;
-import androidx.work.OneTimeWorkRequest$Builder;
+import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 
@@ -64,13 +62,13 @@ public class ApiCallWorker extends OneTodayWorker {
   @Inject public OneTodayPreferences preferences;
 
   @Override
-  public final ListenableWorker$Result doWork() {
+  public final ListenableWorker.Result doWork() {
     // Pending calls are handled one at a time until none is left. An ApiException or IOException
     // stops the loop and leaves lastException set, which later becomes a Retry.
     int callCount = 0;
     Exception lastException = null;
     while (true) {
-      PendingApiCall call = oneTodayApi.getPendingCalls().getResult();
+      PendingApiCall call = oneTodayApi.getPendingCalls().getUnchecked();
       if (call == null) {
         break;
       }
@@ -82,7 +80,7 @@ public class ApiCallWorker extends OneTodayWorker {
         lastException = null;
       } catch (ApiException e) {
         OneTodayLog.error(logTag, e.getMessage(), e);
-        eventRecorder.recordEvent(Error.apiCallServiceError.withDetail(e));
+        eventRecorder.recordEvent(Error.apiCallServiceError.eventFromThrowable(e));
         // The server's error code from the ApiException is reported along with the call.
         recordApiError(call, e, e.errorCode);
         lastException = e;
@@ -112,10 +110,10 @@ public class ApiCallWorker extends OneTodayWorker {
     // An empty queue, or one where every failure was a skipped runtime error, returns Success.
     // Only a stopping ApiException or IOException asks for a retry.
     if (lastException != null) {
-      eventRecorder.recordEvent(App.apiCallServiceRetryExceptionSecond.withDetail(lastException));
-      return new ListenableWorker$Result$Retry();
+      eventRecorder.recordEvent(App.apiCallServiceRetryExceptionSecond.eventFromThrowable(lastException));
+      return ListenableWorker.Result.retry();
     } else {
-      return new ListenableWorker$Result$Success();
+      return ListenableWorker.Result.success();
     }
   }
 
@@ -156,18 +154,18 @@ public class ApiCallWorker extends OneTodayWorker {
   public static void enqueueWork() {
     WorkManager workManager = WorkManager.getInstance();
     try {
-      Constraints$Builder constraintsBuilder = new Constraints$Builder();
+      Constraints.Builder constraintsBuilder = new Constraints.Builder();
       // The work only runs while a network is connected, as the server calls require.
-      constraintsBuilder.mRequiredNetworkType = NetworkType.CONNECTED;
+      constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
       workManager
-          .a(
+          .enqueueUniqueWork(
               ApiCallWorker.class.getName(),
-              ExistingWorkPolicy.b,
+              ExistingWorkPolicy.KEEP,
               Collections.singletonList(
-                  new OneTimeWorkRequest$Builder(ApiCallWorker.class)
+                  new OneTimeWorkRequest.Builder(ApiCallWorker.class)
                       .setConstraints(constraintsBuilder.build())
                       .build()))
-          .a()
+          .getResult()
           .get();
     } catch (ExecutionException e) {
       // A failure to enqueue reaches the caller as an unchecked exception.

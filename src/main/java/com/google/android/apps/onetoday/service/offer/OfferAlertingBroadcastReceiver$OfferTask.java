@@ -13,6 +13,7 @@ import com.google.android.apps.onetoday.util.analytics.events.App;
 import com.google.android.apps.onetoday.util.analytics.events.Error;
 import com.google.android.apps.onetoday.util.analytics.events.EventRecorder;
 import com.google.android.apps.onetoday.util.concurrent.DataSource;
+import com.google.android.apps.onetoday.util.concurrent.ForwardingOneTodayFuture;
 import com.google.android.apps.onetoday.util.connectivity.ConnectivityMonitor;
 import com.google.android.apps.onetoday.util.preferences.OneTodayPreferences;
 import com.google.dotorg.onetoday.api.Offer;
@@ -39,7 +40,9 @@ public final class OfferAlertingBroadcastReceiver$OfferTask extends OneTodayAsyn
     public final void run() {
       // Runs on every alert, before any check on the offer.
       offerAlertingServiceHelper.onAlertReceived();
-      Offer offer = offerManager.loadOffer(DataSource.LOCAL_ONLY).getResult();
+      // Waits for the local read; an offer that is not stored gives null.
+      Offer offer = offerManager.loadOffer(DataSource.LOCAL_ONLY)
+          .orElse(ForwardingOneTodayFuture.<Offer>immediateValue(null)).getUnchecked();
       // A notification is considered when an offer exists and either the user has not pledged or
       // this is the first launch. On a first launch, a pledged user still qualifies.
       if (offer != null && (!personalDataManager.isPledged() || preferences.isFirstLaunch())) {

@@ -26,7 +26,7 @@ class PeriodicTasksWorker$2 implements Runnable {
                     com.google.android.apps.onetoday.util.analytics.events.Error.QUERY_SERVICE_APPCONFIG_RETRIEVAL_FAILED
                             .withThrowable(e));
             OneTodayLog.error(PeriodicTasksWorker.TAG, "Could not retrieve app config.", e);
-            Throwables.a(e);
+            Throwables.throwIfUnchecked(e);
             throw new RuntimeException(e);
         } finally {
             // In finally so the rethrow below still releases the worker's wait.

@@ -19,8 +19,8 @@ import com.google.android.apps.onetoday.init.GetStartedStepCheckIfUserAllowed;
 import com.google.android.apps.onetoday.invoice.InvoiceManager;
 import com.google.android.apps.onetoday.milestone.MilestoneManager;
 import com.google.android.apps.onetoday.notification.OneTodayNotificationManager;
-import com.google.android.apps.onetoday.notification.OneTodayNotificationManager.PrefetchProjects;
-import com.google.android.apps.onetoday.notification.OneTodayNotificationManager.ShowSystemNotifications;
+import com.google.android.apps.onetoday.notification.OneTodayNotificationManager$PrefetchProjects;
+import com.google.android.apps.onetoday.notification.OneTodayNotificationManager$ShowSystemNotifications;
 import com.google.android.apps.onetoday.offer.OfferManager;
 import com.google.android.apps.onetoday.profile.UserManager;
 import com.google.android.apps.onetoday.service.OneTodayServiceHelper;
@@ -32,7 +32,6 @@ import com.google.android.apps.onetoday.util.concurrent.OneTodayExecutorService;
 import com.google.android.apps.onetoday.util.log.OneTodayLog;
 import com.google.android.apps.onetoday.util.preferences.OneTodayPreferences;
 import com.google.android.apps.onetoday.util.time.Clock;
-import com.google.common.android.base.AndroidTicker;
 import com.google.common.base.Stopwatch;
 
 import java.util.concurrent.CountDownLatch;
@@ -89,11 +88,11 @@ public class PeriodicTasksWorker extends OneTodayWorker {
   public final ListenableWorker.Result doWork() {
     // Cleared first so only a request made during this run triggers a restart.
     restartRequested = false;
-    stopwatch = Stopwatch.b(AndroidTicker.a);
+    stopwatch = Stopwatch.createStarted();
 
     // Remove old entries from the user table
     try {
-      DateTime dateTen = clock.now().a().a(180);
+      DateTime dateTen = clock.now().toDateTime().minusDays(180);
       userTableHelper.removeBefore(dateTen);
     } catch (Exception e) {
       // A failed cleanup is logged and recorded but does not stop the refresh tasks below.
@@ -121,7 +120,8 @@ public class PeriodicTasksWorker extends OneTodayWorker {
 
     // Refresh notifications
     notificationManager
-        .prefetchProjects(ShowSystemNotifications.STATE_ONE, PrefetchProjects.STATE_ONE)
+        .prefetchProjects(OneTodayNotificationManager$ShowSystemNotifications.STATE_ONE,
+            OneTodayNotificationManager$PrefetchProjects.STATE_ONE)
         .addCallback(new PeriodicTasksWorker$3(this, countDownLatch));
 
     // Refresh milestones
@@ -180,16 +180,16 @@ public class PeriodicTasksWorker extends OneTodayWorker {
     try {
       WorkManager workManager = WorkManager.getInstance();
       Constraints.Builder constraintsBuilder = new Constraints.Builder();
-      constraintsBuilder.c = NetworkType.CONNECTED;
+      constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
       // Unique work keyed by the class name, so repeated calls refer to the same periodic request.
       workManager
-          .a(
+          .enqueueUniquePeriodicWork(
               PeriodicTasksWorker.class.getName(),
-              ExistingPeriodicWorkPolicy.b,
+              ExistingPeriodicWorkPolicy.KEEP,
               new PeriodicWorkRequest.Builder(PeriodicTasksWorker.class, 1L, TimeUnit.HOURS)
                   .setConstraints(constraintsBuilder.build())
                   .build())
-          .a()
+          .getResult()
           .get();
     } catch (ExecutionException e) {
       throw new RuntimeException(e);

@@ -28,7 +28,7 @@ public class ActionBarScrollOffHelper$1 implements ScrollViewListener {
    * @param oldt Previous vertical scroll origin.
    */
   @Override
-  public void onScrolled(int l, int t, int oldl, int oldt) {
+  public void onScrollChanged(int l, int t, int oldl, int oldt) {
     int previous = this.offset.get();
     int actionBarHeight = helper.controller.getHeight();
     // Offset follows the scroll delta: e.g. previous 20, oldt 100, t 130 gives 50, then clamped to
@@ -50,18 +50,18 @@ public class ActionBarScrollOffHelper$1 implements ScrollViewListener {
   }
 
   @Override
-  public void onScrollStarted() {
+  public void onScrollTouchStart() {
   }
 
   @Override
-  public void onScrollStopped() {
+  public void onScrollTouchEnd() {
   }
 
   /**
    * @param endScroll The place where it stopped scrolling.
    */
   @Override
-  public void onScrollEnded(int endScroll) {
+  public void onScrollRestored(int endScroll) {
     // Ending a scroll always fully reveals the bar; only the alpha reflects the end position.
     this.offset.set(0);
     int alpha = ActionBarScrollOffHelper.scaleToAlpha(endScroll, maxOffset);

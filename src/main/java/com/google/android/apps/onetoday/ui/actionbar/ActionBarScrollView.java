@@ -8,17 +8,17 @@ import com.google.android.apps.onetoday.ui.widget.ScrollViewListener;
 public interface ActionBarScrollView {
 
   /**
-   * Check if the view is scrollable
+   * Check if a scroll listener is already set
    */
-  boolean isScrollable();
+  boolean hasScrollListener();
 
   /**
-   * Add a new scroll listener
+   * Set the scroll listener
    */
-  void addScrollListener(ScrollViewListener scrollViewListener);
+  void setScrollListener(ScrollViewListener scrollViewListener);
 
   /**
-   * Get the current scroll location
+   * Get the scroll distance over which the action bar fades in
    */
-  int getScrollY();
+  int getScrollRange();
 }

@@ -73,7 +73,7 @@ public class ActionBarState {
 
   public final String getTitle(Resources r) {
     // initialized is set only by withFragment, so this guards calls made before binding.
-    Preconditions.b(initialized, "Not yet initialized");
+    Preconditions.checkState(initialized, "Not yet initialized");
     // An explicit title wins; titleRes is read only when title is null.
     if (title != null) {
       return title;
@@ -83,7 +83,7 @@ public class ActionBarState {
   }
 
   public final NavigationMenuItem getMenuItem() {
-    Preconditions.b(initialized, "Not yet initialized");
+    Preconditions.checkState(initialized, "Not yet initialized");
     return menuItem;
   }
 

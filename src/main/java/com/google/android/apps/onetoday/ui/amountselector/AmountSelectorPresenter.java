@@ -80,8 +80,8 @@ public class AmountSelectorPresenter implements AmountSelectorView.Listener {
     long units = MoneyUtil.toUnitsRounded(amount, RoundingMode.DOWN);
     long display = 10L;
     // Append the digit: units * 10 + number.
-    units = LongMath.b(units, display);
-    units = LongMath.a(units, number);
+    units = LongMath.checkedMultiply(units, display);
+    units = LongMath.checkedAdd(units, number);
     Money newAmount = new Money.Builder()
         .setUnits(units)
         .setCurrency(amount.getCurrency())

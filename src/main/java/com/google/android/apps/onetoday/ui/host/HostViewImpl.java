@@ -69,17 +69,17 @@ class HostViewImpl extends OneTodayView<DrawerLayout> implements HostView {
     }
 
     @Override
-    public void replaceFragment(FragmentTransaction tx, InjectedFragment<?> fragment) {
+    public void replaceFragment(FragmentTransaction tx, InjectedFragment fragment) {
         // The fragment is tagged with its class name, but findFragment looks it up by container
         // id, not by tag.
         tx.replace(R.id.fragment_container, fragment, fragment.getClass().getName());
     }
 
     @Override
-    public InjectedFragment<?> findFragment(FragmentManager fm) {
+    public InjectedFragment findFragment(FragmentManager fm) {
         // Returns whatever fragment now fills the container, or null if none was added. A fragment
         // there that is not an InjectedFragment fails the cast.
-        return (InjectedFragment<?>) fm.findFragmentById(R.id.fragment_container);
+        return (InjectedFragment) fm.findFragmentById(R.id.fragment_container);
     }
 
     @Override
@@ -128,6 +128,11 @@ class HostViewImpl extends OneTodayView<DrawerLayout> implements HostView {
     public ListView getNavigationList() {
         // This view is looked up again on each call instead of being stored like the others.
         return (ListView) findView(R.id.navigation_list);
+    }
+
+    @Override
+    public ListView getNotificationListView() {
+        return (ListView) findView(R.id.notification_list);
     }
 
     @Override

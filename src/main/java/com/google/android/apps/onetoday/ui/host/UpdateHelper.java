@@ -1,10 +1,13 @@
 package com.google.android.apps.onetoday.ui.host;
 
+import com.google.android.apps.onetoday.OneTodayApplication;
+import com.google.android.apps.onetoday.R;
 import com.google.android.apps.onetoday.ui.MessageBoxHelper;
 import com.google.android.apps.onetoday.ui.SherlockActivityInterface;
 import com.google.android.apps.onetoday.util.analytics.events.EventRecorder;
 import com.google.android.apps.onetoday.util.log.OneTodayLog;
 import com.google.android.apps.onetoday.util.preferences.OneTodayPreferences;
+import com.google.dotorg.onetoday.api.AppConfig;
 
 import javax.inject.Inject;
 
@@ -41,5 +44,26 @@ final class UpdateHelper {
 
     final boolean isUpdateRequired() {
         return preferences.getAppConfig().isUpdateRequired();
+    }
+
+    /**
+     * Shows the dialog that the stored app config asks for: a required update, or an optional one
+     * for a newer version that the user has not yet deferred.
+     */
+    final void checkForUpdate() {
+        AppConfig config = preferences.getAppConfig();
+        if (config == null) {
+            return;
+        }
+        if (isUpdateRequired()) {
+            messageBoxHelper.showMessageWithListener(activity, R.string.update_required_title,
+                    R.string.update_required_message, new UpdateHelper$1(this))
+                    .setOnCancelListener(new UpdateHelper$2(this));
+        } else if (getCurrentVersion() > OneTodayApplication.versionCode
+                && !preferences.hasFlag(getCurrentVersion())) {
+            messageBoxHelper.showConfirmation(activity, R.string.update_optional_title,
+                    R.string.update_optional_message, R.string.update_optional_yes,
+                    R.string.update_optional_no, new UpdateHelper$3(this));
+        }
     }
 }

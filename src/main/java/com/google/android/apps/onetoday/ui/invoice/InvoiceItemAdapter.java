@@ -276,15 +276,15 @@ public class InvoiceItemAdapter extends ArrayAdapter<InvoiceAdapterItem> impleme
         // Requires a userInfos entry for this recipient id.
         UserInfo userInfo = userInfos.get(creditItem.getRecipient().getId());
 
-        // The first pair of strings takes the name from getDisplayName().b(); the second pair
+        // The first pair of strings takes the name from getDisplayName().get(); the second pair
         // needs no name.
-        if (userInfo.getDisplayName().a()) {
+        if (userInfo.getDisplayName().isPresent()) {
           creditRow.setTitle(creditRow.getContext().getString(
                   2131820743,
-                  userInfo.getDisplayName().b()));
+                  userInfo.getDisplayName().get()));
           creditRow.setSubtitle(creditRow.getContext().getString(
                   2131820742,
-                  userInfo.getDisplayName().b(),
+                  userInfo.getDisplayName().get(),
                   MoneyUtil.toRowString(creditItem.getAmountToBePaid()),
                   MoneyUtil.toRowString(creditItem.getCreditRemainingAmount())));
         } else {
@@ -331,8 +331,8 @@ public class InvoiceItemAdapter extends ArrayAdapter<InvoiceAdapterItem> impleme
     Resources resources = getContext().getResources();
     MaterialIconCircle icon = headerRow.icon;
 
-    icon.setCircleResource(backgroundId);
-    icon.setIconDrawable(resources.getDrawable(iconDrawableId));
+    icon.setBackgroundRes(backgroundId);
+    icon.setIcon(resources.getDrawable(iconDrawableId));
     icon.setTitle(title);
     icon.setSubtitle(subtitle);
   }

@@ -14,6 +14,7 @@ import com.google.android.apps.onetoday.api.OneTodayApi;
 import com.google.android.apps.onetoday.credit.CreditManager;
 import com.google.android.apps.onetoday.invoice.InvoiceManager;
 import com.google.android.apps.onetoday.payments.WalletUtil;
+import com.google.android.apps.onetoday.payments.WalletUtil$UnrecoverableNativeCheckoutException;
 import com.google.android.apps.onetoday.personaldata.PersonalDataManager;
 import com.google.android.apps.onetoday.profile.UserManager;
 import com.google.android.apps.onetoday.ui.AbstractFragmentPresenter;
@@ -22,6 +23,7 @@ import com.google.android.apps.onetoday.ui.SherlockFragmentInterface;
 import com.google.android.apps.onetoday.ui.actionbar.ActionBarController;
 import com.google.android.apps.onetoday.ui.actionbar.ActionBarScrollOffHelper;
 import com.google.android.apps.onetoday.ui.actionbar.ActionBarState;
+import com.google.android.apps.onetoday.ui.actionbar.ActionBarState$Builder;
 import com.google.android.apps.onetoday.util.analytics.events.App;
 import com.google.android.apps.onetoday.util.analytics.events.BalanceShownEvent;
 import com.google.android.apps.onetoday.util.analytics.events.Error;
@@ -36,6 +38,7 @@ import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.wallet.firstparty.buyflow.BuyFlowIntentBuilder;
 import com.google.android.gms.wallet.shared.ApplicationParameters;
 import com.google.android.gms.wallet.shared.BuyFlowConfig;
+import com.google.android.gms.wallet.shared.BuyFlowConfig$Builder;
 import com.google.common.base.Function;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
@@ -65,7 +68,7 @@ class InvoicePresenter extends AbstractFragmentPresenter implements
   public static final ActionBarState ACTION_BAR_STATE;
 
   static {
-    ActionBarState.Builder builder = new ActionBarState.Builder();
+    ActionBarState$Builder builder = new ActionBarState$Builder();
     builder.titleRes = 2131820759;
     ACTION_BAR_STATE = builder.build();
   }
@@ -125,7 +128,7 @@ class InvoicePresenter extends AbstractFragmentPresenter implements
   }
 
   @Override
-  protected final void onCreateHook(Bundle savedInstanceState) {
+  public final void onCreateHook(Bundle savedInstanceState) {
     // Both listeners point back here, so item clicks and both buttons arrive at this presenter.
     adapter.listener = this;
     view.setButtonListener(this);
@@ -158,8 +161,8 @@ class InvoicePresenter extends AbstractFragmentPresenter implements
     // Set before the async call so that a view recreated mid-fetch takes the early return above.
     loadingInvoice = true;
     // Fetch the invoice and the connection state, then the user info of every credit recipient.
-    ForwardingOneTodayFuture.combine(invoiceManager.fetchInvoice(), oneTodayApi.checkConnection())
-        .addCallback(new FutureCallback() {
+    addCallback(ForwardingOneTodayFuture.combine(invoiceManager.fetchInvoice(), oneTodayApi.checkConnection()),
+        new FutureCallback() {
           @Override
           public void onSuccess(Object result) {
             // Results come back in argument order. Index 0 is the invoice, and index 1, the
@@ -178,7 +181,7 @@ class InvoicePresenter extends AbstractFragmentPresenter implements
             }
             // The list passed to apply is ignored. The map is read through GET_DONE instead, after
             // every future in it has completed.
-            ForwardingOneTodayFuture.allAsList(userInfoById.values())
+            addCallback(ForwardingOneTodayFuture.allAsList(userInfoById.values())
                 .transform(new Function() {
                   @Override
                   public Object apply(Object userInfos) {
@@ -187,8 +190,8 @@ class InvoicePresenter extends AbstractFragmentPresenter implements
                             ForwardingOneTodayFuture.GET_DONE)),
                         fromCache);
                   }
-                }, executor)
-                .addCallback(new FutureCallback() {
+                }, executor),
+                new FutureCallback() {
                   @Override
                   public void onSuccess(Object displayInfo) {
                     InvoicePresenter$InvoiceDisplayInfo info =
@@ -199,10 +202,10 @@ class InvoicePresenter extends AbstractFragmentPresenter implements
 
                     adapter.clear();
                     Optional<CreditInfo> credit = creditManager.getFirstCredit();
-                    adapter.userInfoById.putAll(info.userInfoById);
+                    adapter.userInfos.putAll(info.userInfoById);
                     // A credit counts only when the first credit's remaining amount is positive.
                     // Zero counts as no credit.
-                    boolean hasCredits = credit.isPresent() && credit.b()
+                    boolean hasCredits = credit.isPresent() && credit.get()
                         .getAmountRemaining().isPositive();
 
                     // Three layouts: an amount owed, with a credit summary when one exists;
@@ -210,7 +213,7 @@ class InvoicePresenter extends AbstractFragmentPresenter implements
                     if (invoice.getTotalAmount().isPositive()) {
                       adapter.addPayableHeader(invoice.getTotalAmount());
                       if (hasCredits) {
-                        adapter.addCreditsAvailableSummary(credit.b());
+                        adapter.addCreditsAvailableSummary(credit.get());
                       }
                       adapter.addPayableItemsHeader();
                       adapter.addCredits(invoice.getCredits());
@@ -218,7 +221,7 @@ class InvoicePresenter extends AbstractFragmentPresenter implements
                       adapter.addPayableItemsFooter(invoice.getTotalAmount());
                     } else if (hasCredits) {
                       adapter.addCreditsAvailableHeader();
-                      adapter.addCreditsAvailableSummary(credit.b());
+                      adapter.addCreditsAvailableSummary(credit.get());
                     } else {
                       adapter.addNothingOwingHeader();
                     }
@@ -342,7 +345,7 @@ class InvoicePresenter extends AbstractFragmentPresenter implements
     Optional walletProblemPendingIntent;
     try {
       // Check whether Google Play services needs a user action before Wallet can run.
-      Context context = applicationController.getContext();
+      Context context = applicationController.asContext();
       GoogleApiAvailabilityLight availability = GoogleApiAvailability.a;
       int status = availability.a(context);
       // Status 0 means no user action is needed; any other status asks for a resolution.
@@ -353,12 +356,12 @@ class InvoicePresenter extends AbstractFragmentPresenter implements
         // Without a resolution checkout cannot go on. Throwing shares the abort path below.
         if (resolution == null) {
           eventRecorder.recordEvent(Error.PLAY_SERVICES_NO_RESOLUTION);
-          throw new WalletUtil.UnrecoverableNativeCheckoutException();
+          throw new WalletUtil$UnrecoverableNativeCheckoutException();
         }
         eventRecorder.recordEvent(App.PLAY_SERVICES_RESOLUTION_STARTED);
-        walletProblemPendingIntent = Optional.b(resolution);
+        walletProblemPendingIntent = Optional.of(resolution);
       }
-    } catch (WalletUtil.UnrecoverableNativeCheckoutException e) {
+    } catch (WalletUtil$UnrecoverableNativeCheckoutException e) {
       view.showCreditsMessage(activity);
       eventRecorder.recordEvent(Error.NATIVE_CHECKOUT_UNAVAILABLE);
       return;  // abort user attempt at checkout
@@ -369,7 +372,7 @@ class InvoicePresenter extends AbstractFragmentPresenter implements
     if (walletProblemPendingIntent.isPresent()) {
       // Let the user resolve the Google Play services problem first
       try {
-        ((PendingIntent) walletProblemPendingIntent.b()).send();
+        ((PendingIntent) walletProblemPendingIntent.get()).send();
         return;
       } catch (PendingIntent.CanceledException e) {
         view.showCreditsMessage(activity);
@@ -383,15 +386,15 @@ class InvoicePresenter extends AbstractFragmentPresenter implements
       ApiInvoice currentInvoice = invoice;
       Account account = userAccountManager.getAccount();
       String encodedEncryptedBuyFlowParams = currentInvoice.getEncodedEncryptedBuyFlowParams();
-      OneTodayLog.debug(WalletUtil.LOG_TAG,
+      OneTodayLog.debug(WalletUtil.TAG,
           "Encoded encrypted buyflow params: " + encodedEncryptedBuyFlowParams);
-      byte[] buyFlowParams = BaseEncoding.a.a(encodedEncryptedBuyFlowParams);
+      byte[] buyFlowParams = BaseEncoding.base64().decode(encodedEncryptedBuyFlowParams);
       BuyFlowIntentBuilder builder = new BuyFlowIntentBuilder(walletUtil.context);
       builder.c.putExtra("com.google.android.gms.wallet.firstparty.EXTRA_PARAMS", buyFlowParams);
-      int environment = walletUtil.config.getWalletConfig().environment;
+      int environment = builder.b.a.b;
       builder.b.a.b = environment;
       builder.b.a.c = account;
-      BuyFlowConfig.Builder configBuilder = builder.a;
+      BuyFlowConfig$Builder configBuilder = builder.a;
       ApplicationParameters applicationParameters = builder.b.a;
       configBuilder.a.c = applicationParameters;
       if (configBuilder.a.b == null) {

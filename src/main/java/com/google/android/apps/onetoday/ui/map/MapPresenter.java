@@ -108,7 +108,7 @@ final class MapPresenter extends AbstractFragmentPresenter implements OnMapReady
 
   static {
     ActionBarState$Builder builder = new ActionBarState$Builder();
-    builder.title = 2131820769;
+    builder.titleRes = 2131820769;
     actionBarState3 = builder.build();
   }
 

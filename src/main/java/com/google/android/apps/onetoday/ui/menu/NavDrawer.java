@@ -179,7 +179,7 @@ public class NavDrawer
     eventRecorder.recordEvent(Ui.addAccount);
     // Request code 2000 differs from the 2001 used for manage accounts, so the two results can be
     // told apart.
-    activity.startActivityForResult(new Intent(android.provider.Settings.ACTION_ADD_ACCOUNT_SETTINGS), 2000);
+    activity.startActivityForResult(new Intent(android.provider.Settings.ACTION_ADD_ACCOUNT), 2000);
   }
 
   @Override
@@ -204,7 +204,7 @@ public class NavDrawer
     LoadOwnersResultWrapper result = new LoadOwnersResultWrapper(r);
 
     // Consume the result.
-    if (!result.loadOwnersResult.b().a()) {
+    if (!result.result.b().a()) {
       // An unsuccessful load leaves the switcher untouched and accountsLoaded unchanged.
       OneTodayLog.warn(LOG_TAG, "LoadOwnersResult was not successful.");
       return;

@@ -14,7 +14,7 @@ class NotificationMenuImpl$1
 NotificationMenuImpl$1(NotificationMenuImpl menu) { this.menu = menu; }
   
   @Override
-  public final void accept(Object result) {
+  public final void onSuccess(Object result) {
     NotificationMenuImpl menu = this.menu;
     menu.notificationManager.getLatestNotificationId().addCallback(new NotificationMenuImpl$3(menu), menu.executor);
   }

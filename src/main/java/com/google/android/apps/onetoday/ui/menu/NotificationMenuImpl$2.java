@@ -40,7 +40,7 @@ class NotificationMenuImpl$2
             NotificationAdapter adapter = this.menu.adapter;
             // Each item is inserted at position 0 and pushes earlier ones down, so the order of
             // this iteration decides the final top-down order.
-            Iterator iterator = Lists.a(notifications).iterator();
+            Iterator iterator = Lists.reverse(notifications).iterator();
             while (iterator.hasNext())
             {
               Notification notification = (Notification)iterator.next();

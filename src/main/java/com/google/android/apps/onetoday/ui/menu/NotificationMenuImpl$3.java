@@ -14,7 +14,7 @@ class NotificationMenuImpl$3
   NotificationMenuImpl$3(NotificationMenuImpl menu) { this.menu = menu; }
   
   @Override
-  public final void accept(Long latestNotificationId) {
+  public final void onSuccess(Long latestNotificationId) {
     this.menu.listener.onMilestone(latestNotificationId.longValue());
   }
 

@@ -6,7 +6,7 @@ import com.google.android.apps.onetoday.common.DonateOption;
 import com.google.android.apps.onetoday.common.DonateOption$DonateFlowAmountEventType;
 import com.google.android.apps.onetoday.common.DonateOption$DonateFlowEventType;
 import com.google.android.apps.onetoday.profile.UserManager;
-import com.google.android.apps.onetoday.ui.amountselector.AmountSelectorPresenter$Listener;
+import com.google.android.apps.onetoday.ui.amountselector.AmountSelectorPresenter;
 import com.google.android.apps.onetoday.util.analytics.events.EventRecorder;
 import com.google.android.apps.onetoday.util.connectivity.ConnectivityMonitor;
 import com.google.android.apps.onetoday.util.log.OneTodayLog;
@@ -29,7 +29,7 @@ import org.joda.time.Instant;
  * the kind of offer.
  */
 abstract class AbstractAmountAction
-    implements AmountSelectorPresenter$Listener, OfferView$AmountConfirmationListener {
+    implements AmountSelectorPresenter.Listener, OfferView$AmountConfirmationListener {
   /**
    * Subclasses fix the default amount and the wording; this class owns the select, confirm and
    * record sequence.

@@ -59,7 +59,7 @@ class AbstractMatchingAction extends AbstractAmountAction {
   @Override
   protected final String describeAmount(View hostView, Money amount, Offer offer) {
     Resources resources = hostView.getResources();
-    int units = Ints.b(MoneyUtil.toUnitsExact(amount));
+    int units = Ints.saturatedCast(MoneyUtil.toUnitsExact(amount));
     // The unit count is passed twice: first to choose the plural form, then as text. For example,
     // 5 units selects the plural form and prints "5".
     return resources.getQuantityString(

@@ -16,7 +16,7 @@ final class AmountActionController$GiveOneAction extends AbstractGivingAction {
      * One value shared by every instance, so getDefaultAmount never builds a new Optional.
      */
     public static final Optional<Money> oneDollarAmount =
-            Optional.b(Money.ONE_DOLLAR_USD);
+            Optional.of(Money.ONE_DOLLAR_USD);
 
     /**
      * Records donations as DonateOption.GIVE_ONE. This is the only action here that passes false

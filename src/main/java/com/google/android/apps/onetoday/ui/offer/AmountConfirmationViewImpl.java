@@ -82,7 +82,7 @@ final class AmountConfirmationViewImpl implements AmountConfirmationView {
         // Title, subtitle and visibility are set on every call, because amount and caption change
         // between shows.
         Resources resources = context.getResources();
-        icon.setCircleColor(configuration.circleColor);
+        icon.setBackgroundRes(configuration.circleColor);
 
         // amountFormat must take exactly one string argument, the abbreviated amount.
         icon.setTitle(resources.getString(

@@ -1,6 +1,6 @@
 package com.google.android.apps.onetoday.ui.offer;
 
-import com.google.android.apps.onetoday.ui.amountselector.AmountSelectorPresenter$Listener;
+import com.google.android.apps.onetoday.ui.amountselector.AmountSelectorPresenter;
 import com.google.dotorg.onetoday.api.Money;
 import com.google.dotorg.onetoday.api.Offer;
 
@@ -9,7 +9,7 @@ interface AmountSelectorForOffer {
     /**
      * Binds the listener and offer on every call; hide and unhide only toggle visibility.
      */
-    void show(AmountSelectorPresenter$Listener listener,
+    void show(AmountSelectorPresenter.Listener listener,
               Offer offer,
               Money abbreviationThreshold);
 

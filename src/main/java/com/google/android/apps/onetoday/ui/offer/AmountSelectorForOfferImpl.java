@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewStub;
 
 import com.google.android.apps.onetoday.ui.amountselector.AmountSelectorPresenter;
-import com.google.android.apps.onetoday.ui.amountselector.AmountSelectorPresenter$Listener;
 import com.google.android.apps.onetoday.ui.amountselector.AmountSelectorView;
 import com.google.android.apps.onetoday.util.money.MoneyFormatter;
 import com.google.common.base.Preconditions;
@@ -47,7 +46,7 @@ final class AmountSelectorForOfferImpl implements AmountSelectorForOffer {
     }
 
     @Override
-    public final void show(AmountSelectorPresenter$Listener listener,
+    public final void show(AmountSelectorPresenter.Listener listener,
                      Offer offer,
                      Money abbreviationThreshold) {
         // Set first, so the hint view has this offer the next time it inflates.
@@ -56,15 +55,15 @@ final class AmountSelectorForOfferImpl implements AmountSelectorForOffer {
         if (selectorView == null) {
             // The stub's layout must have an AmountSelectorView as its root, or this cast fails.
             selectorView = (AmountSelectorView) stub.inflate();
-            selectorView.setHintView(hintView);
-            selectorView.setLabel(labelRes);
-            selectorView.setIcon(iconRes);
+            selectorView.showHint(hintView);
+            selectorView.setKeypadTextColor(labelRes);
+            selectorView.setDoneDrawable(iconRes);
         } else {
             // Re-shown after hide(). Hint, label and icon are kept from the first inflation.
             selectorView.setVisibility(View.VISIBLE);
         }
         // The passed amount is also the starting amount shown in the selector.
-        selectorView.setAmount(abbreviationThreshold);
+        selectorView.setMaximum(abbreviationThreshold);
         // Rebinding on every show sends selector events to the latest listener.
         p.bind(listener, selectorView, abbreviationThreshold, formatter);
     }

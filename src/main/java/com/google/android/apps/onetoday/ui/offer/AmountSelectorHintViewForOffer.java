@@ -33,7 +33,7 @@ final class AmountSelectorHintViewForOffer implements AmountSelectorHintView {
         ViewGroup.inflate(parentView.getContext(), layoutRes, parentView);
         // Without an offer, for example before any show, the layout keeps its inflated text.
         if (textViewId.isPresent() && offer != null) {
-            TextView amountView = (TextView) parentView.findViewById(textViewId.b());
+            TextView amountView = (TextView) parentView.findViewById(textViewId.get());
             Project p = offer.getProjectInfo().getProject();
             // The hint string takes three arguments: the abbreviated unit cost, the unit quantity
             // as a decimal string, and the unit description.

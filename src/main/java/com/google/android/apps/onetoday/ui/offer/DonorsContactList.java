@@ -13,7 +13,7 @@ import com.google.android.apps.onetoday.util.preferences.OneTodayPreferences;
 import javax.inject.Inject;
 
 /**
- * A HorizontalContactListWidget with SHOW_PLACEHOLDER handling. It must be built with the
+ * A HorizontalContactListWidget with SHOW_ALL handling. It must be built with the
  * activity-qualified Context.
  */
 public class DonorsContactList extends HorizontalContactListWidget {
@@ -21,6 +21,6 @@ public class DonorsContactList extends HorizontalContactListWidget {
   DonorsContactList(@ForActivity Context context, LayoutInflater layoutInflater,
       UserManager userManager, OneTodayPreferences oneTodayPreferences, ImageService imageService) {
     super(context, layoutInflater, userManager, oneTodayPreferences,
-        HorizontalContactListWidget$NonGPlusUserHandling.SHOW_PLACEHOLDER, imageService);
+        HorizontalContactListWidget$NonGPlusUserHandling.SHOW_ALL, imageService);
   }
 }

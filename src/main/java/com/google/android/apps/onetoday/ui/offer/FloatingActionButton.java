@@ -9,6 +9,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.support.v4.view.ViewCompat;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -55,6 +56,32 @@ public class FloatingActionButton {
   FloatingActionButton(@ForActivity Context context, OneTodayPreferences preferences) {
     this.context = context;
     this.preferences = preferences;
+  }
+
+  /**
+   * Inflates the menu into the container: the overlay, the give-one-dollar bottom row and the rows
+   * above it, which start hidden until the menu expands.
+   */
+  final void setUp(FloatingActionButton$Listener listener, ViewGroup container) {
+    this.listener = listener;
+    anchor = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.fab_menu, container, false);
+    container.addView(anchor);
+    overlay = anchor.findViewById(R.id.fab_overlay);
+    overlay.setOnClickListener(new FloatingActionButton$3(this));
+    collapsedClickListener = new FloatingActionButton$4(this, listener);
+    bottomRow = new FloatingActionButtonMenuBottomRow(context, anchor, R.id.fab_menu_give_one_title,
+        R.id.fab_menu_give_one_fab, collapsedClickListener);
+    // The button itself shows while collapsed; only its label waits for the expansion.
+    bottomRow.getImageView().setAlpha(1f);
+    menuRows.add(bottomRow);
+    menuRows.add(new FloatingActionButtonGiveMoreMenuRow(anchor, new FloatingActionButton$5(this),
+        preferences));
+    menuRows.add(new FloatingActionButtonGiveAgainMenuRow(anchor, new FloatingActionButton$6(this),
+        preferences));
+    menuRows.add(new FloatingActionButtonMenuRow(anchor, R.id.fab_menu_match_title,
+        R.id.fab_menu_match_fab, new FloatingActionButton$7(this), false));
+    menuRows.add(new FloatingActionButtonMatchAgainMenuRow(anchor,
+        new FloatingActionButton$8(this), preferences));
   }
 
   /**

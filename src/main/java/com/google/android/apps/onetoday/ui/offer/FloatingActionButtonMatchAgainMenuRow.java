@@ -44,7 +44,6 @@ final class FloatingActionButtonMatchAgainMenuRow extends
   final ImageView getImageView() {
     ImageView imageView = super.getImageView();
     if (preferences.getLastMatchAmount().isPresent()) {
-      Object formatter = TextDrawable.FORMATTER;
       // The icon shows the same truncated unit count as plain digits, with no currency formatting.
       long units = MoneyUtil.toUnitsRounded(
           preferences.getLastMatchAmount().get(), RoundingMode.DOWN);

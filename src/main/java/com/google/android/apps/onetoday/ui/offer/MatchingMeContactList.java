@@ -24,8 +24,8 @@ public class MatchingMeContactList extends HorizontalContactListWidget {
       UserManager userManager,
       OneTodayPreferences prefs,
       ImageService imageService) {
-    // Passes SHOW for non-G+ users; otherwise identical to MatchedOthersContactList.
-    super(context, layoutInflater, userManager, prefs, HorizontalContactListWidget$NonGPlusUserHandling.SHOW,
+    // Passes SHOW_ALL for non-G+ users; otherwise identical to MatchedOthersContactList.
+    super(context, layoutInflater, userManager, prefs, HorizontalContactListWidget$NonGPlusUserHandling.SHOW_ALL,
         imageService);
   }
 }

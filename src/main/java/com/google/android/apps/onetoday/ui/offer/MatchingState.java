@@ -39,32 +39,32 @@ enum MatchingState {
   EXPIRED {
     @Override
     final String formatMessage(Resources resources, Optional<String> topFriendName, int numUpdates) {
-      // Reads the friend name with b(), so the check on its presence comes first.
-      Preconditions.a(topFriendName.isPresent(), "Absent top friend name");
+      // Reads the friend name with get(), so the check on its presence comes first.
+      Preconditions.checkArgument(topFriendName.isPresent(), "Absent top friend name");
       // The top friend and exactly one other.
       if (numUpdates == 2) {
         return resources.getString(R.string.offer_card_request_expired_state_msg_singular,
-            topFriendName.b());
+            topFriendName.get());
       } else {
         // The plural is chosen by numUpdates, and the count shown excludes the top friend.
         // Example: numUpdates 5 picks the form for 5 and formats the name with 4.
         return resources.getQuantityString(R.plurals.offer_card_request_expired_state_msg,
-            numUpdates, topFriendName.b(), numUpdates - 1);
+            numUpdates, topFriendName.get(), numUpdates - 1);
       }
     }
   },
   AVAILABLE {
     @Override
     final String formatMessage(Resources resources, Optional<String> topFriendName, int numUpdates) {
-      Preconditions.a(topFriendName.isPresent(), "Absent top friend name");
+      Preconditions.checkArgument(topFriendName.isPresent(), "Absent top friend name");
       // The top friend and exactly one other.
       if (numUpdates == 2) {
         return resources.getString(R.string.offer_card_request_available_state_msg_singular,
-            topFriendName.b());
+            topFriendName.get());
       } else {
         // The count argument is numUpdates - 1. For example, 3 updates give the name plus 2.
         return resources.getQuantityString(R.plurals.offer_card_request_available_state_msg, numUpdates,
-            topFriendName.b(), numUpdates - 1);
+            topFriendName.get(), numUpdates - 1);
       }
     }
   };

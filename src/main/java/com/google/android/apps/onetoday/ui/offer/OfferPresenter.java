@@ -19,6 +19,8 @@ import com.google.android.apps.onetoday.common.OfferData;
 import com.google.android.apps.onetoday.credit.CreditManager;
 import com.google.android.apps.onetoday.image.ImageService;
 import com.google.android.apps.onetoday.match.MatchManager;
+import com.google.android.apps.onetoday.match.MatchManager$Listener;
+import com.google.android.apps.onetoday.match.MatchManager$ReservationExtensionOrigin;
 import com.google.android.apps.onetoday.match.MatchManagerFactory;
 import com.google.android.apps.onetoday.milestone.Milestone;
 import com.google.android.apps.onetoday.milestone.MilestoneManager;
@@ -28,6 +30,7 @@ import com.google.android.apps.onetoday.personaldata.PersonalDataManager;
 import com.google.android.apps.onetoday.profile.UserInfo;
 import com.google.android.apps.onetoday.profile.UserManager;
 import com.google.android.apps.onetoday.sharing.SharingManager;
+import com.google.android.apps.onetoday.sharing.SharingManager$ShareIcon;
 import com.google.android.apps.onetoday.ui.AbstractFragmentPresenter;
 import com.google.android.apps.onetoday.ui.ApplicationController;
 import com.google.android.apps.onetoday.ui.CancelSameAsNegativeButtonConfirmationDialogListener;
@@ -38,6 +41,7 @@ import com.google.android.apps.onetoday.ui.SherlockFragmentInterface;
 import com.google.android.apps.onetoday.ui.actionbar.ActionBarController;
 import com.google.android.apps.onetoday.ui.actionbar.ActionBarScrollOffHelper;
 import com.google.android.apps.onetoday.ui.actionbar.ActionBarState;
+import com.google.android.apps.onetoday.ui.actionbar.ActionBarState$Builder;
 import com.google.android.apps.onetoday.ui.causes.CauseActivity;
 import com.google.android.apps.onetoday.ui.common.RefreshType;
 import com.google.android.apps.onetoday.ui.widget.HorizontalContactListWidget;
@@ -45,9 +49,10 @@ import com.google.android.apps.onetoday.util.analytics.events.App;
 import com.google.android.apps.onetoday.util.analytics.events.Event;
 import com.google.android.apps.onetoday.util.analytics.events.EventRecorder;
 import com.google.android.apps.onetoday.util.analytics.events.FabOpenedEvent;
-import com.google.android.apps.onetoday.util.analytics.events.ProjectShownEvent;
+import com.google.android.apps.onetoday.util.analytics.events.ProjectShownEvent$Partial;
 import com.google.android.apps.onetoday.util.analytics.events.ShareFromCustomIconEvent;
 import com.google.android.apps.onetoday.util.analytics.events.ShareFromMenuEvent;
+import com.google.android.apps.onetoday.util.analytics.events.ShareFromMenuEvent$OfferStatus;
 import com.google.android.apps.onetoday.util.analytics.events.ShareWithIncomingMatchAmount;
 import com.google.android.apps.onetoday.util.analytics.events.Ui;
 import com.google.android.apps.onetoday.util.concurrent.AbstractFutureCallback;
@@ -61,7 +66,7 @@ import com.google.android.apps.onetoday.util.preferences.OneTodayPreferences;
 import com.google.android.apps.onetoday.util.sounds.SoundManager;
 import com.google.android.apps.onetoday.util.time.Clock;
 import com.google.common.base.Optional;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -107,8 +112,8 @@ import org.joda.time.ReadableInstant;
  * loaded only once both offer and sponsorBitmap are set.
  */
 final class OfferPresenter extends AbstractFragmentPresenter
-    implements MatchManager.Listener, DonationRecorder, FloatingActionButton.Listener,
-    OfferView.Listener, ProjectCategoriesRow.Listener {
+    implements MatchManager$Listener, DonationRecorder, FloatingActionButton$Listener,
+    OfferView$Listener, ProjectCategoriesRow$Listener {
   /**
    * Kind of person the caption bar last showed. onBackClicked sends its name as the event label.
    */
@@ -182,7 +187,7 @@ final class OfferPresenter extends AbstractFragmentPresenter
    * Makes onDonateClicked record Ui.offerScrolled at most once per presenter.
    */
   public boolean shownEventRecorded;
-  public OneTodayFuture<ImmutableList<SharingManager.ShareIcon>> shareIconsFuture;
+  public OneTodayFuture<ImmutableList<SharingManager$ShareIcon>> shareIconsFuture;
   /**
    * Filled by chainOfferLoad before the load future completes.
    */
@@ -208,16 +213,16 @@ final class OfferPresenter extends AbstractFragmentPresenter
   public boolean fabHintPending = true;
 
   public static final ActionBarState defaultActionBarState =
-      new ActionBarState.Builder().build();
+      new ActionBarState$Builder().build();
 
   /**
    * Delay before the FAB hint for an offer that is not yet pledged.
    */
-  public static final Duration loadingDelay = Duration.e(2000);
+  public static final Duration loadingDelay = Duration.millis(2000);
   /**
    * Added to the pledge time in showOffer to decide whether to reload in the background.
    */
-  public static final Duration reservationExtension = Duration.b(1);
+  public static final Duration reservationExtension = Duration.standardHours(1);
   /**
    * Alert text used by isExpandable. PAYMENT_REQUIRED has its own dialog there. Any other reason
    * that can reach that branch needs an entry here, because the looked-up value is unboxed with
@@ -293,7 +298,7 @@ final class OfferPresenter extends AbstractFragmentPresenter
     this.amountActionController = amountActionController;
   }
 
-  @Override protected final void onCreateHook(Bundle savedInstanceState) {
+  @Override public final void onCreateHook(Bundle savedInstanceState) {
     super.onCreateHook(savedInstanceState);
 
     view.setListener(this);
@@ -347,7 +352,7 @@ final class OfferPresenter extends AbstractFragmentPresenter
               api.setOptInEmailUpdates(true);
             }
 
-            @Override public void onDeclined() {
+            @Override public void onNegativeClick() {
               preferences.setOnboardingComplete(true);
               eventRecorder.recordEvent(Ui.popupOptInToEmailsDismissed);
             }
@@ -355,7 +360,7 @@ final class OfferPresenter extends AbstractFragmentPresenter
     }
 
     // Attach the donate menu of the floating action button to the offer view
-    floatingActionButton.setUp(this, (ViewGroup) view.getContainer());
+    floatingActionButton.setUp(this, (ViewGroup) view.getView());
 
     setActionBarIndex(0);
   }
@@ -364,13 +369,13 @@ final class OfferPresenter extends AbstractFragmentPresenter
     super.resume();
 
     if (matchManager != null) {
-      // Extension is driven by reservationCheckTime plus MatchManager.extensionInterval compared
+      // Extension is driven by reservationCheckTime plus MatchManager.EXTENSION_DURATION compared
       // with now. The check time is updated only when an extension is sent.
-      Instant nextExtensionTime = reservationCheckTime.plus(MatchManager.extensionInterval);
-      if (nextExtensionTime.a(
+      Instant nextExtensionTime = reservationCheckTime.plus(MatchManager.EXTENSION_DURATION);
+      if (nextExtensionTime.isBefore(
           clock.now())) {
         reservationCheckTime = clock.now();
-        matchManager.extendReservation(MatchManager.ReservationExtensionOrigin.OFFER_REOPENED);
+        matchManager.extendReservation(MatchManager$ReservationExtensionOrigin.OFFER_REOPENED);
       }
     }
 
@@ -378,7 +383,7 @@ final class OfferPresenter extends AbstractFragmentPresenter
       // Add project-shown event, if not a duplicate.
       if (projectShownRecorded.compareAndSet(false, true)) {
         eventRecorder.recordEvent(
-            ProjectShownEvent.Partial.forProject(offer.getProjectInfo().getProject().getId()));
+            ProjectShownEvent$Partial.create(offer.getProjectInfo().getProject().getId()));
       }
       // Re-evaluated on every resume, not only when the offer is bound.
       updateCreditWarning(OfferData.fromOffer(offer));
@@ -426,7 +431,7 @@ final class OfferPresenter extends AbstractFragmentPresenter
                     // An offer with no pledge time never triggers a reload.
                     if (optionalInstant.isPresent()) {
                       Instant instant = optionalInstant.get().plus(reservationExtension);
-                      boolean shouldReload = instant.a(clock.now());
+                      boolean shouldReload = instant.isBefore(clock.now());
                       return shouldReload;
                     }
                     return false;
@@ -458,7 +463,7 @@ final class OfferPresenter extends AbstractFragmentPresenter
     if (projectShownRecorded.compareAndSet(
         false,
         true)) {
-      eventRecorder.recordEvent(ProjectShownEvent.Partial.forProject(projectInfo.getProject().getId()));
+      eventRecorder.recordEvent(ProjectShownEvent$Partial.create(projectInfo.getProject().getId()));
     }
 
     Project project = projectInfo.getProject();
@@ -469,15 +474,15 @@ final class OfferPresenter extends AbstractFragmentPresenter
       floatingActionButton.hideContainer();
     }
 
-    view.setTagLine(project.getTagLine());
-    view.setMessage(project.getMessage());
-    view.setProjectFact(project.getProjectFact());
-    view.setCharityName(charity.getName());
-    view.setCharityDescription(charity.getDescription());
-    view.setCharityWebsite(charity.getWebsite().replaceAll("^https?://" /* remove protocol */, ""));
+    view.showText(project.getTagLine());
+    view.showMessage(project.getMessage());
+    view.showSubtitle(project.getProjectFact());
+    view.showDescription(charity.getName());
+    view.showSubmitLabel(charity.getDescription());
+    view.showNote(charity.getWebsite().replaceAll("^https?://" /* remove protocol */, ""));
     // Visible only when a GuideStar URL exists. onShareClicked opens that same URL.
     view.setVisible(charity.getGuideStarUrl() != null);
-    view.setProjectImage(
+    view.showTitleImage(
         sponsorBitmap.get(),
         activity.getResources()
             .getString(
@@ -485,7 +490,7 @@ final class OfferPresenter extends AbstractFragmentPresenter
                 project.getTagLine(),
                 project.getCharity().getName()));
 
-    view.showCategories(CategoryIdHelper.b(project.getCategoryIds()));
+    view.showCategories(CategoryIdHelper.fromCategoryIds(project.getCategoryIds()));
 
     view.showLocations(projectInfo.getProject().getLocations());
 
@@ -544,7 +549,7 @@ final class OfferPresenter extends AbstractFragmentPresenter
         titleText = R.string.title_donated_with_matches_remaining;
       }
       String title = getResources().getString(titleText, MoneyUtil.format(amountRaised));
-      view.showStatus(title, subtitle, getResources().getColor(R.color.primary));
+      view.showLabel(title, subtitle, getResources().getColor(R.color.primary));
       // Once pledged, the donate button is hidden.
       floatingActionButton.hideContainer();
       view.showStatusIcon(R.drawable.onetoday_ic_status_donated, R.string.desc_ic_status_donated,
@@ -559,7 +564,7 @@ final class OfferPresenter extends AbstractFragmentPresenter
                   MoneyUtil.format(offerProject.getUnitCost()),
                   offerProject.getUnitDescriptionQuantity(),
                   offerProject.getUnitDescription());
-      view.showStatus(title, subtitle, getResources().getColor(R.color.text_secondary_light));
+      view.showLabel(title, subtitle, getResources().getColor(R.color.text_secondary_light));
     }
 
     // Update the contents of "given"
@@ -583,7 +588,7 @@ final class OfferPresenter extends AbstractFragmentPresenter
       });
       List<ContactInfo> contacts = offerManager.getContactsForOffer(offer);
       if (!contacts.isEmpty()) {
-        matchedOthersList.setContacts(contacts);
+        matchedOthersList.addContacts(contacts);
         view.hideAmountView(matchedOthersList.getView(), data.getMatchConsumed());
       }
 
@@ -594,14 +599,14 @@ final class OfferPresenter extends AbstractFragmentPresenter
       }
       matchingMeContacts.addAll(Lists.transform(data.donorAffinities, ContactInfo::new));
       if (!matchingMeContacts.isEmpty()) {
-        matchingMeList.setContacts(matchingMeContacts);
+        matchingMeList.addContacts(matchingMeContacts);
         view.showAmountView(matchingMeList.getView(), data.totalMatchAmount);
       }
     } else if (reservationInfo != null) {
       // Logs a MATCH_TOKEN reservation that was already expired when it arrived, then shows it
       // anyway.
       if (parameter.type
-          == OfferPresenterParameter.Type.MATCH_TOKEN && isReservationExpired()) {
+          == OfferPresenterParameter$Type.MATCH_TOKEN && isReservationExpired()) {
         eventRecorder.recordEvent(App.matchTokenReservationExpiredOnReceipt);
       }
       showMatchReservation();
@@ -638,7 +643,7 @@ final class OfferPresenter extends AbstractFragmentPresenter
     if (data.hasPledgeDate()) {
       maybeShowFabHint();
     } else {
-      handlerExecutor.postDelayed(
+      handlerExecutor.executeAfter(
           new Runnable() {
             @Override
             public void run() {
@@ -771,7 +776,7 @@ final class OfferPresenter extends AbstractFragmentPresenter
       String captionText = formatMatchingText(MatchingState.EXPIRED, Optional.of(sponsorBrand.getName()), 1);
       // Expired reservations show the generated text. Live ones show the brand's own message.
       captionText = isExpired ? captionText : sponsorBrand.getMessage();
-      view.showSponsorCaption(captionText, bitmap);
+      view.hideCaptionImage(captionText, bitmap);
     } else if (!users.isEmpty()) {
       // Prefer a non-anonymous user; default to the first one.
       User defaultContact = users.get(0);
@@ -796,7 +801,7 @@ final class OfferPresenter extends AbstractFragmentPresenter
             // MATCH_TOKEN reservation that is not expired.
             state = isExpired
                 ? MatchingState.EXPIRED_NO_GPLUS
-                : (parameter.type == OfferPresenterParameter.Type.MATCH_TOKEN)
+                : (parameter.type == OfferPresenterParameter$Type.MATCH_TOKEN)
                     ? MatchingState.FRIEND_NO_GPLUS
                     : MatchingState.AVAILABLE_NO_GPLUS;
           }
@@ -866,7 +871,7 @@ final class OfferPresenter extends AbstractFragmentPresenter
                 }
 
                 @Override
-                public void onDeclined() {
+                public void onNegativeClick() {
                   messageBoxHelper.dismissAll();
                   applicationController.goBack();
                 }
@@ -882,7 +887,7 @@ final class OfferPresenter extends AbstractFragmentPresenter
               retryListener);
         } else {
           if (refreshType != RefreshType.BACKGROUND) {
-            view.showError(R.string.offer_loading_failure_desc_refresh);
+            view.setProgress(R.string.offer_loading_failure_desc_refresh);
           }
         }
       }
@@ -909,7 +914,7 @@ final class OfferPresenter extends AbstractFragmentPresenter
   }
 
   @Override
-  public final View getView() {
+  public final View createView() {
     return view.getView();
   }
 
@@ -917,7 +922,7 @@ final class OfferPresenter extends AbstractFragmentPresenter
   public final void onLearnMoreClicked() {
     Uri uri = Uri.parse(offer.getProjectInfo().getProject().getCharity().getWebsite());
     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-    applicationController.getActivity().startActivity(intent);
+    applicationController.startActivity(intent);
   }
 
   /**
@@ -930,14 +935,14 @@ final class OfferPresenter extends AbstractFragmentPresenter
     }
     Uri uri = Uri.parse(url);
     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-    applicationController.getActivity().startActivity(intent);
+    applicationController.startActivity(intent);
   }
 
   @Override public final ActionBarState createActionBarState() {
     ActionBarState actionBarState = defaultActionBarState;
-    int title = (parameter.type == OfferPresenterParameter.Type.TODAYS_OFFER)
+    int title = (parameter.type == OfferPresenterParameter$Type.TODAYS_OFFER)
         ? R.string.offer_title_today : R.string.offer_title;
-    ActionBarState.Builder builder = actionBarState.toBuilder();
+    ActionBarState$Builder builder = actionBarState.toBuilder();
     // Clears any text title so only the resource title is set.
     builder.title = null;
     builder.titleRes = title;
@@ -960,18 +965,18 @@ final class OfferPresenter extends AbstractFragmentPresenter
         future = offerManager.loadOffer(dataSource);
         break;
       case 1:
-        future = offerManager.loadOfferOfTheDay(parameter.value, dataSource, true);
+        future = offerManager.refreshOffer(parameter.data, dataSource, true);
         break;
       case 2:
-        future = offerManager.refreshOffer(parameter.value, dataSource, true);
+        future = offerManager.loadOfferOfTheDay(parameter.data, dataSource, true);
         break;
       case 3:
-        future = offerManager.fetchOffer(parameter.value, dataSource, true);
+        future = offerManager.fetchOffer(parameter.data, dataSource, true);
         break;
       case 4:
-        if (dataSource.allowsRemote) {
+        if (dataSource.useRemote) {
           OneTodayFuture<OfferWithReservationInfo> offerWithReservationInfoFuture =
-              offerManager.reserveOffer(parameter.value, MatchManager.reservationDuration);
+              offerManager.reserveOffer(parameter.data, MatchManager.RESERVATION_DURATION);
           matchFuture =
               offerWithReservationInfoFuture.transform(
                   OfferWithReservationInfo::getMatchReservationInfo);
@@ -1010,8 +1015,8 @@ final class OfferPresenter extends AbstractFragmentPresenter
       @Override
       public void onSuccess(Offer loadedOffer) {
         // Navigation is enabled only after a successful load.
-        Preconditions.checkNotNull(initialActionBarState, "Returned null from getInitialActionBarState");
-        ActionBarState.Builder builder = initialActionBarState.toBuilder();
+        Preconditions.checkNotNull(actionBarState, "Returned null from getInitialActionBarState");
+        ActionBarState$Builder builder = actionBarState.toBuilder();
         builder.showNavigation = true;
         setActionBarState(builder.build());
       }
@@ -1069,7 +1074,7 @@ final class OfferPresenter extends AbstractFragmentPresenter
   @Override public final boolean isExpandable() {
     eventRecorder.recordEvent(new FabOpenedEvent(hasReservation()));
     if (hasReservation()) {
-      matchManager.extendReservation(MatchManager.ReservationExtensionOrigin.EXPECTED_DONATION);
+      matchManager.extendReservation(MatchManager$ReservationExtensionOrigin.EXPECTED_DONATION);
     }
     Optional<Notification.PledgeIgnoredReason> ignoredReason = personalDataManager.getIgnoredReason();
     if (ignoredReason.isPresent()) {
@@ -1092,7 +1097,7 @@ final class OfferPresenter extends AbstractFragmentPresenter
               }
 
               @Override
-              public void onDeclined() {
+              public void onNegativeClick() {
                 eventRecorder.recordEvent(Ui.paymentRequiredPayNowDismissed);
               }
             });
@@ -1124,7 +1129,7 @@ final class OfferPresenter extends AbstractFragmentPresenter
           startDonation(option);
         }
 
-        @Override public void onDeclined() {
+        @Override public void onNegativeClick() {
           eventRecorder.recordEvent(Ui.privacyDisclaimerCanceled);
         }
 
@@ -1219,7 +1224,7 @@ final class OfferPresenter extends AbstractFragmentPresenter
       preferences.setBudget(amount);
     }
 
-    view.showDonationProgress();
+    view.hideDonateButton();
 
     // A reservation selects the *WithMatches calls with its id. isGiving selects record over
     // pledge.
@@ -1235,14 +1240,14 @@ final class OfferPresenter extends AbstractFragmentPresenter
                 : offerManager.pledgeOffer(offer.getId(), invocationTime, amount));
     OneTodayFuture<Optional<Milestone>> milestoneFuture =
         milestoneManager.findMilestone(offer.getId());
-    OneTodayFuture<Void> allFutures = ForwardingOneTodayFuture.whenAll(
+    OneTodayFuture<?> allFutures = ForwardingOneTodayFuture.whenAll(
         pledgeFuture,
         milestoneFuture);
     // Runs once both futures settle. Each one's own outcome is then checked. A pledge failure
     // stops here, while a milestone failure is only logged.
-    FutureCallback<Void> callback = new AbstractFutureCallback<Void>() {
+    FutureCallback<Object> callback = new AbstractFutureCallback<Object>() {
       @Override
-      public void onSuccess(Void unused) {
+      public void onSuccess(Object unused) {
         view.showNextStep();
         // Handle errors.
         if (!pledgeFuture.succeeded()) {
@@ -1282,21 +1287,21 @@ final class OfferPresenter extends AbstractFragmentPresenter
             Optional<SponsorBrand> optionalBrand = getIncomingSponsorBrand();
             // If we have a custom thank you message to display, do that here
             if (optionalBrand.isPresent()
-                && !Platform.a(optionalBrand.get().getMessageThankYouHtml())) {
-              view.showThankYou(offer.getThankYouTitle(),
+                && !Strings.isNullOrEmpty(optionalBrand.get().getMessageThankYouHtml())) {
+              view.showThanks(offer.getThankYouTitle(),
                   optionalBrand.get().getMessageThankYouHtml(), "");
             } else if (milestone.get() != null) {
               // If we have a milestone, show it.
               showMilestoneMessage();
             } else {
-              view.showThankYou(offer.getThankYouTitle(), offer.getThankYouText1(),
+              view.showThanks(offer.getThankYouTitle(), offer.getThankYouText1(),
                   offer.getThankYouText2());
             }
             view.showStatusIcon(R.drawable.onetoday_ic_status_donated,
                 R.string.desc_ic_status_donated, 3);
             addCallback(
                 shareIconsFuture,
-                new FutureCallback<ImmutableList<SharingManager.ShareIcon>>() {
+                new FutureCallback<ImmutableList<SharingManager$ShareIcon>>() {
                   @Override
                   public void onFailure(Throwable throwable) {
                     eventRecorder.recordEvent(
@@ -1305,7 +1310,7 @@ final class OfferPresenter extends AbstractFragmentPresenter
                     OneTodayLog.error(logTag, "Could not load share icons", throwable);
                   }
 
-                  @Override public void onSuccess(ImmutableList<SharingManager.ShareIcon> icons) {
+                  @Override public void onSuccess(ImmutableList<SharingManager$ShareIcon> icons) {
                     view.showShareIcons(icons);
                   }
                 });
@@ -1328,8 +1333,8 @@ final class OfferPresenter extends AbstractFragmentPresenter
           Optional<SponsorBrand> optionalBrand = getIncomingSponsorBrand();
           // If we have a custom thank you message to display, do that here
           if (optionalBrand.isPresent()
-              && !Platform.a(optionalBrand.get().getMessageThankYouHtml())) {
-            view.showThankYou(offer.getThankYouTitle(),
+              && !Strings.isNullOrEmpty(optionalBrand.get().getMessageThankYouHtml())) {
+            view.showThanks(offer.getThankYouTitle(),
                 optionalBrand.get().getMessageThankYouHtml(), "");
           } else if (milestone.get() != null) {
             // If we have a milestone, show it.
@@ -1337,15 +1342,15 @@ final class OfferPresenter extends AbstractFragmentPresenter
           } else if (showConfirmationMessage) {
             preferences.setNotificationsEnabled(true);
             eventRecorder.recordEvent(App.payNowPayLaterDialogShown);
-            view.showPayLaterDialog();
+            view.dismiss();
           } else {
-            view.showThankYou(offer.getThankYouTitle(), offer.getThankYouText1(),
+            view.showThanks(offer.getThankYouTitle(), offer.getThankYouText1(),
                 offer.getThankYouText2());
           }
           view.showStatusIcon(R.drawable.onetoday_ic_status_donated,
               R.string.desc_ic_status_donated, 3);
           addCallback(shareIconsFuture,
-              new FutureCallback<ImmutableList<SharingManager.ShareIcon>>() {
+              new FutureCallback<ImmutableList<SharingManager$ShareIcon>>() {
                 @Override
                 public void onFailure(Throwable throwable) {
                   eventRecorder.recordEvent(
@@ -1355,7 +1360,7 @@ final class OfferPresenter extends AbstractFragmentPresenter
                 }
 
                 @Override
-                public void onSuccess(ImmutableList<SharingManager.ShareIcon> icons) {
+                public void onSuccess(ImmutableList<SharingManager$ShareIcon> icons) {
                   view.showShareIcons(icons);
                 }
               });
@@ -1371,21 +1376,21 @@ final class OfferPresenter extends AbstractFragmentPresenter
           Optional<SponsorBrand> sponsorBrand = getIncomingSponsorBrand();
           // If we have a custom thank you message to display, do that here
           if (sponsorBrand.isPresent()
-              && !Platform.a(sponsorBrand.get().getMessageThankYouHtml())) {
-            view.showThankYou(offer.getThankYouTitle(),
+              && !Strings.isNullOrEmpty(sponsorBrand.get().getMessageThankYouHtml())) {
+            view.showThanks(offer.getThankYouTitle(),
                 sponsorBrand.get().getMessageThankYouHtml(), "");
           } else if (milestone.get() != null) {
             // If we have a milestone, show it.
             showMilestoneMessage();
           } else {
             // Grab the thank you text
-            view.showThankYou(offer.getThankYouTitle(), offer.getThankYouText1(),
+            view.showThanks(offer.getThankYouTitle(), offer.getThankYouText1(),
                 offer.getThankYouText2());
           }
           view.showStatusIcon(R.drawable.onetoday_ic_status_donated,
               R.string.desc_ic_status_donated, 3);
           addCallback(shareIconsFuture,
-              new FutureCallback<ImmutableList<SharingManager.ShareIcon>>() {
+              new FutureCallback<ImmutableList<SharingManager$ShareIcon>>() {
                 @Override
                 public void onFailure(Throwable throwable) {
                   eventRecorder.recordEvent(
@@ -1395,7 +1400,7 @@ final class OfferPresenter extends AbstractFragmentPresenter
                 }
 
                 @Override
-                public void onSuccess(ImmutableList<SharingManager.ShareIcon> icons) {
+                public void onSuccess(ImmutableList<SharingManager$ShareIcon> icons) {
                   view.showShareIcons(icons);
                 }
               });
@@ -1419,7 +1424,7 @@ final class OfferPresenter extends AbstractFragmentPresenter
   }
 
   @Override
-  public final void onShareIconClicked(SharingManager.ShareIcon icon) {
+  public final void onShareIconClicked(SharingManager$ShareIcon icon) {
     eventRecorder.recordEvent(new ShareFromCustomIconEvent(Optional.fromNullable(icon.packageName)));
     Intent shareIntent =
         sharingManager.createShareIntentForPackage(
@@ -1429,14 +1434,13 @@ final class OfferPresenter extends AbstractFragmentPresenter
     shareWithMatchAmount(shareIntent);
   }
 
-  @Override
   public final void onShareMenuClicked() {
-    ShareFromMenuEvent.OfferStatus offerStatus = ShareFromMenuEvent.OfferStatus.CHECKED;
+    ShareFromMenuEvent$OfferStatus offerStatus = ShareFromMenuEvent$OfferStatus.CHECKED;
     // Status precedence is MATCHED, then PLEDGED, then CHECKED.
     if (offer.hasMatched()) {
-      offerStatus = ShareFromMenuEvent.OfferStatus.MATCHED;
+      offerStatus = ShareFromMenuEvent$OfferStatus.MATCHED;
     } else if (offer.isPledged()) {
-      offerStatus = ShareFromMenuEvent.OfferStatus.PLEDGED;
+      offerStatus = ShareFromMenuEvent$OfferStatus.PLEDGED;
     }
     eventRecorder.recordEvent(new ShareFromMenuEvent(offerStatus));
 
@@ -1465,7 +1469,7 @@ final class OfferPresenter extends AbstractFragmentPresenter
       startActivityForResult(shareIntent, 1009);
     } catch (ActivityNotFoundException e) {
       OneTodayLog.errorf(logTag, e, "Can't start intent %s.", shareIntent);
-      view.showError(R.string.no_share_activities);
+      view.setProgress(R.string.no_share_activities);
       return;
     }
 
@@ -1491,7 +1495,7 @@ final class OfferPresenter extends AbstractFragmentPresenter
   }
 
   private final boolean isReservationExpired() {
-    return reservationInfo != null && new Instant(reservationInfo.getExpirationTime()).a(clock.now());
+    return reservationInfo != null && new Instant(reservationInfo.getExpirationTime()).isBefore(clock.now());
   }
 
   @Override public final void onReservationUpdated(MatchReservationInfo reservationInfo) {
@@ -1559,7 +1563,7 @@ final class OfferPresenter extends AbstractFragmentPresenter
   public final void onCategoryClicked() {
     eventRecorder.recordEvent(Ui.projectCategoriesRowClicked);
     // 1007 is matched in handleActivityResult to confirm saved categories.
-    startActivityForResult(CauseActivity.createIntent(activity.getContext()),
+    startActivityForResult(CauseActivity.createIntent(activity.asContext()),
         1007);
   }
 }

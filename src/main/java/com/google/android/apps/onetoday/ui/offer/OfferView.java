@@ -99,11 +99,6 @@ interface OfferView extends HasView, ActionBarScrollView, PostDonationOverlayVie
   void hideAmountView(View amountView, Money amount);
 
   /**
-   * This is the only amount call that takes neither a view nor an amount.
-   */
-  void clearAmountView();
-
-  /**
    * Declared without documentation. This interface says nothing about whether the result can be
    * null.
    */
@@ -130,8 +125,11 @@ interface OfferView extends HasView, ActionBarScrollView, PostDonationOverlayVie
   /** Shows a message. */
   void showMessage(String message);
 
-  /** Shows a title. */
-  void showTitle(String title);
+  /** Shows the project's tag line as the title. */
+  void showText(String text);
+
+  /** Scrolls past the hero image to the content, as a hint where to give. */
+  void showConfirmation();
 
   /** Sets visibility of the view. */
   void setVisible(boolean visible);

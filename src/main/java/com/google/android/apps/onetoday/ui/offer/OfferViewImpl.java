@@ -36,7 +36,7 @@ import android.widget.Toast;
 
 import com.google.android.apps.onetoday.category.CategoryIdHelper;
 import com.google.android.apps.onetoday.milestone.Milestone;
-import com.google.android.apps.onetoday.sharing.SharingManager;
+import com.google.android.apps.onetoday.sharing.SharingManager$ShareIcon;
 import com.google.android.apps.onetoday.ui.milestone.MilestoneContent;
 import com.google.android.apps.onetoday.ui.milestone.MilestoneContents;
 import com.google.android.apps.onetoday.ui.util.CategoryIconHelper;
@@ -45,7 +45,6 @@ import com.google.android.apps.onetoday.ui.widget.FlatMapView;
 import com.google.android.apps.onetoday.ui.widget.Hoop;
 import com.google.android.apps.onetoday.ui.widget.ScrollViewListener;
 import com.google.android.apps.onetoday.util.money.MoneyUtil;
-import com.google.common.base.Absent;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.common.primitives.Ints;
@@ -61,9 +60,9 @@ import org.joda.time.Duration;
 class OfferViewImpl extends RelativeLayout implements OfferView, ScrollViewListener {
     public static final Interpolator accelerateDecelerateInterpolator = new AccelerateDecelerateInterpolator();
     public static final AlphaAnimation fadeInAnimation = new AlphaAnimation(0.0f, 1.0f);
-    public static final Duration longDuration = Duration.e(1250);
-    public static final Duration scrollDuration = Duration.d(1);
-    public static final Duration shortDuration = Duration.d(1);
+    public static final Duration longDuration = Duration.millis(1250);
+    public static final Duration scrollDuration = Duration.standardSeconds(1);
+    public static final Duration shortDuration = Duration.standardSeconds(1);
     public boolean animateEntrance;
     public TextView badgeSubtitle;
     public TextView badgeTitle;
@@ -103,10 +102,10 @@ class OfferViewImpl extends RelativeLayout implements OfferView, ScrollViewListe
     public TextView toolbarTitle;
     public TextView titleText;
     public ProgressDialog progressDialog;
-    public OfferView.Listener listener;
+    public OfferView$Listener listener;
     public ScrollViewListener scrollListener;
     public OnLayoutChangeListener layoutChangeListener;
-    public Iterable<SharingManager.ShareIcon> shareIcons;
+    public Iterable<SharingManager$ShareIcon> shareIcons;
 
     static {
         // Set once for the static animation that all instances share.
@@ -136,7 +135,7 @@ class OfferViewImpl extends RelativeLayout implements OfferView, ScrollViewListe
         if (this.isCompact) {
             // Width-derived estimate used until the hero is measured; the divisor equals 180/259,
             // so a 1080 px wide screen gives 1080 × 259 / 180 = 1554 px.
-            this.heroHeight = Ints.a(Math.round(screen.x / 0.694980694980695d));
+            this.heroHeight = Ints.checkedCast(Math.round(screen.x / 0.694980694980695d));
             ViewGroup.LayoutParams layoutParams = this.heroImage.getLayoutParams();
             // The hero image is never shorter than the screen: on a 1080×1920 screen it is 1920 px
             // tall even though heroHeight starts at 1554.
@@ -164,7 +163,7 @@ class OfferViewImpl extends RelativeLayout implements OfferView, ScrollViewListe
         this.primaryButton.setOnClickListener(view -> {
             // Taps are dropped while no listener is set.
             if (this.listener != null) {
-                this.listener.onPrimaryButtonClicked();
+                this.listener.onContinueClicked();
             }
         });
         this.summaryText = (TextView) findViewById(2131624376);
@@ -268,7 +267,7 @@ class OfferViewImpl extends RelativeLayout implements OfferView, ScrollViewListe
     }
 
     @Override // com.google.android.apps.onetoday.ui.offer.OfferView
-    public void setListener(OfferView.Listener listener) {
+    public void setListener(OfferView$Listener listener) {
         this.listener = listener;
     }
 
@@ -323,12 +322,12 @@ class OfferViewImpl extends RelativeLayout implements OfferView, ScrollViewListe
         this.categoriesRow.setVisibility(View.VISIBLE);
         ProjectCategoriesRow row = this.categoriesRow;
         // Every slot is hidden first so labels from an earlier call do not survive.
-        row.topicLabel.setVisibility(View.GONE);
-        row.skillLabel.setVisibility(View.GONE);
-        row.timeLabel.setVisibility(View.GONE);
-        row.pledgeLabel.setVisibility(View.GONE);
-        row.topicIcon.setVisibility(View.GONE);
-        row.skillIcon.setVisibility(View.GONE);
+        row.labelView.setVisibility(View.GONE);
+        row.valueView.setVisibility(View.GONE);
+        row.countView.setVisibility(View.GONE);
+        row.detailView.setVisibility(View.GONE);
+        row.leftIconView.setVisibility(View.GONE);
+        row.rightIconView.setVisibility(View.GONE);
         boolean foundTopic = false;
         boolean foundSkill = false;
         boolean foundTime = false;
@@ -344,28 +343,28 @@ class OfferViewImpl extends RelativeLayout implements OfferView, ScrollViewListe
                 Category topic = CategoryIdHelper.findRootTopic(category);
                 Optional<Integer> icon = CategoryIconHelper.findIcon(topic);
                 if (icon.isPresent()) {
-                    row.topicIcon.setImageResource(icon.b().intValue());
-                    row.topicLabel.setText(topic.getName());
-                    row.topicIcon.setVisibility(View.VISIBLE);
-                    row.topicLabel.setVisibility(View.VISIBLE);
+                    row.leftIconView.setImageResource(icon.get().intValue());
+                    row.labelView.setText(topic.getName());
+                    row.leftIconView.setVisibility(View.VISIBLE);
+                    row.labelView.setVisibility(View.VISIBLE);
                     foundTopic = true;
                 }
             } else if (!foundSkill && type == CategoryType.SKILL) {
                 Optional<Integer> icon2 = CategoryIconHelper.findIcon(category);
                 if (icon2.isPresent()) {
-                    row.skillIcon.setImageResource(icon2.b().intValue());
-                    row.skillLabel.setText("& " + String.valueOf(category.getName()));
-                    row.skillIcon.setVisibility(View.VISIBLE);
-                    row.skillLabel.setVisibility(View.VISIBLE);
+                    row.rightIconView.setImageResource(icon2.get().intValue());
+                    row.valueView.setText("& " + String.valueOf(category.getName()));
+                    row.rightIconView.setVisibility(View.VISIBLE);
+                    row.valueView.setVisibility(View.VISIBLE);
                     foundSkill = true;
                 }
             } else if (!foundTime && type == CategoryType.TIME) {
-                row.timeLabel.setText(category.getName());
-                row.timeLabel.setVisibility(View.VISIBLE);
+                row.countView.setText(category.getName());
+                row.countView.setVisibility(View.VISIBLE);
                 foundTime = true;
             } else if (!foundPledge && type == CategoryType.PLEDGE) {
-                row.pledgeLabel.setText(category.getName());
-                row.pledgeLabel.setVisibility(View.VISIBLE);
+                row.detailView.setText(category.getName());
+                row.detailView.setVisibility(View.VISIBLE);
                 foundPledge = true;
             }
             // Stops once all four slots are filled; with none found the row stays visible with
@@ -546,7 +545,7 @@ class OfferViewImpl extends RelativeLayout implements OfferView, ScrollViewListe
         showDialog(dialogView);
         // The dialog is shown before its contents are bound; the same view instance is filled in
         // afterwards.
-        bindDialogView(dialogView, 2131820905, 2130837837, Optional.c(title), Optional.c(subtitle), Optional.c(footer));
+        bindDialogView(dialogView, 2131820905, 2130837837, Optional.fromNullable(title), Optional.fromNullable(subtitle), Optional.fromNullable(footer));
     }
 
     @Override // com.google.android.apps.onetoday.ui.offer.OfferView
@@ -558,7 +557,7 @@ class OfferViewImpl extends RelativeLayout implements OfferView, ScrollViewListe
         milestoneIconId = content.iconResId;
         String title = content.title;
         String description = content.subtitle;
-        bindDialogView(dialogView, 2131820901, milestoneIconId, Optional.b(title), Optional.b(description), (Optional) Absent.INSTANCE);
+        bindDialogView(dialogView, 2131820901, milestoneIconId, Optional.of(title), Optional.of(description), Optional.<String>absent());
     }
 
     @Override // com.google.android.apps.onetoday.ui.offer.OfferView
@@ -581,11 +580,11 @@ class OfferViewImpl extends RelativeLayout implements OfferView, ScrollViewListe
             @Override // android.content.DialogInterface.OnClickListener
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
-                OfferViewImpl.this.listener.onYieldClicked();
+                OfferViewImpl.this.listener.onOverlayDismissed();
             }
         });
         showBuilderDialog(builder);
-        bindDialogView(dialogView, 2131820905, 2130837837, Optional.b(getResources().getString(2131820681)), Optional.b(getResources().getString(2131820680)), (Optional) Absent.INSTANCE);
+        bindDialogView(dialogView, 2131820905, 2130837837, Optional.of(getResources().getString(2131820681)), Optional.of(getResources().getString(2131820680)), Optional.<String>absent());
         dialogView.findViewById(2131624397).setVisibility(View.GONE);
     }
 
@@ -613,7 +612,7 @@ class OfferViewImpl extends RelativeLayout implements OfferView, ScrollViewListe
             @Override // android.content.DialogInterface.OnClickListener
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
-                OfferViewImpl.this.listener.onDismissClicked();
+                OfferViewImpl.this.listener.onOverlayDismissed();
             }
         });
         showBuilderDialog(builder);
@@ -647,14 +646,14 @@ class OfferViewImpl extends RelativeLayout implements OfferView, ScrollViewListe
         iconView.setContentDescription(getResources().getString(contentDescription));
         iconView.setImageResource(icon);
         if (title.isPresent()) {
-            ((TextView) dialogView.findViewById(2131624394)).setText(title.b());
+            ((TextView) dialogView.findViewById(2131624394)).setText(title.get());
         }
         if (text.isPresent()) {
-            ((TextView) dialogView.findViewById(2131624395)).setText(text.b());
+            ((TextView) dialogView.findViewById(2131624395)).setText(text.get());
         }
         TextView auxTextView = (TextView) dialogView.findViewById(2131624396);
         if (auxText.isPresent()) {
-            auxTextView.setText(auxText.b());
+            auxTextView.setText(auxText.get());
             auxTextView.setVisibility(View.VISIBLE);
         } else {
             auxTextView.setVisibility(View.GONE);
@@ -662,7 +661,7 @@ class OfferViewImpl extends RelativeLayout implements OfferView, ScrollViewListe
     }
 
     @Override // com.google.android.apps.onetoday.ui.offer.OfferView
-    public void showShareIcons(Iterable<SharingManager.ShareIcon> shareIcons) {
+    public void showShareIcons(Iterable<SharingManager$ShareIcon> shareIcons) {
         this.shareIcons = shareIcons;
         bindShareIcons();
     }
@@ -673,7 +672,7 @@ class OfferViewImpl extends RelativeLayout implements OfferView, ScrollViewListe
         // of the most recently shown dialog.
         if (this.shareIcons != null && this.shareIconContainer != null) {
             this.shareIconContainer.removeAllViews();
-            for (final SharingManager.ShareIcon icon : this.shareIcons) {
+            for (final SharingManager$ShareIcon icon : this.shareIcons) {
                 ImageView iconView = (ImageView) LayoutInflater.from(getContext()).inflate(2131034251, this.shareIconContainer, false);
                 iconView.setImageDrawable(icon.icon);
                 iconView.setOnClickListener(new OnClickListener() {
@@ -721,40 +720,40 @@ class OfferViewImpl extends RelativeLayout implements OfferView, ScrollViewListe
     }
 
     @Override // com.google.android.apps.onetoday.ui.widget.ScrollViewListener
-    public void onScrolled(int x, int y, int oldx, int oldy) {
+    public void onScrollChanged(int x, int y, int oldx, int oldy) {
         if (this.isCompact) {
             // Parallax: the hero image moves at a fraction of the scroll speed.
             this.heroImage.setPadding(this.heroImage.getPaddingLeft(), (int) (y * 0.8d), this.heroImage.getPaddingRight(), this.heroImage.getPaddingBottom());
             this.headerTitle.requestLayout();
         }
         if (this.scrollListener != null) {
-            this.scrollListener.onScrolled(x, y, oldx, oldy);
+            this.scrollListener.onScrollChanged(x, y, oldx, oldy);
         }
     }
 
     @Override // com.google.android.apps.onetoday.ui.widget.ScrollViewListener
-    public void onScrollStarted() {
+    public void onScrollTouchStart() {
         // From the first scroll on, newly bound images animate in.
         this.animateEntrance = true;
         if (this.scrollListener != null) {
-            this.scrollListener.onScrollStarted();
+            this.scrollListener.onScrollTouchStart();
         }
     }
 
     @Override // com.google.android.apps.onetoday.ui.widget.ScrollViewListener
-    public void onScrollEnded() {
+    public void onScrollTouchEnd() {
         if (this.listener != null) {
             this.listener.onDonateClicked();
         }
         if (this.scrollListener != null) {
-            this.scrollListener.onScrollEnded();
+            this.scrollListener.onScrollTouchEnd();
         }
     }
 
     @Override // com.google.android.apps.onetoday.ui.widget.ScrollViewListener
-    public void onScrollPosition(int t) {
+    public void onScrollRestored(int t) {
         if (this.scrollListener != null) {
-            this.scrollListener.onScrollPosition(t);
+            this.scrollListener.onScrollRestored(t);
         }
     }
 
@@ -780,12 +779,12 @@ class OfferViewImpl extends RelativeLayout implements OfferView, ScrollViewListe
     }
 
     @Override // com.google.android.apps.onetoday.ui.offer.OfferView
-    public int getHeroHeight() {
+    public int getScrollRange() {
         return this.heroHeight;
     }
 
     @Override // com.google.android.apps.onetoday.ui.offer.OfferView
-    public void setCategoryListener(ProjectCategoriesRow.Listener listener) {
+    public void setCategoryListener(ProjectCategoriesRow$Listener listener) {
         this.categoriesRow.listener = listener;
     }
 

@@ -52,7 +52,7 @@ public final class UIOfferModule$$ModuleAdapter$ProvideGiveMoreAmountSelectorPro
         offerViewRef,
         amountSelectorPresenterRef,
         MoneyFormatter.DISPLAY,
-        new AmountSelectorHintViewForOffer(2131034183, Optional.b(Integer.valueOf(2131624244))),
+        new AmountSelectorHintViewForOffer(2131034183, Optional.of(Integer.valueOf(2131624244))),
         2131624343,
         2131493454,
         2130837688);

@@ -2,7 +2,6 @@ package com.google.android.apps.onetoday.ui.offer;
 
 import com.google.android.apps.onetoday.ui.amountselector.AmountSelectorPresenter;
 import com.google.android.apps.onetoday.util.money.MoneyFormatter;
-import com.google.common.base.Absent;
 import com.google.common.base.Optional;
 
 import dagger.internal.Binding;
@@ -50,7 +49,7 @@ public final class UIOfferModule$$ModuleAdapter$ProvideMatchAmountSelectorProvid
         offerViewRef,
         amountSelectorPresenterRef,
         MoneyFormatter.PLAIN,
-        new AmountSelectorHintViewForOffer(2131034204, (Optional) Absent.INSTANCE),
+        new AmountSelectorHintViewForOffer(2131034204, Optional.<Integer>absent()),
         2131624339,
         2131493455,
         2130837882);

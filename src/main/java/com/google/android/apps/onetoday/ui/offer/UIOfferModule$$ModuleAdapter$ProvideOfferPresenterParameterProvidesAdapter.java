@@ -44,17 +44,17 @@ public final class UIOfferModule$$ModuleAdapter$ProvideOfferPresenterParameterPr
       // Bundle.getString returns null when the key maps to null or to a non-String value, so the
       // parameter can carry a null id.
       String offerId = arguments.getString("offerId");
-      return new OfferPresenterParameter(OfferPresenterParameter.Type.OFFER_ID, offerId);
+      return new OfferPresenterParameter(OfferPresenterParameter$Type.OFFER_ID, offerId);
     } else if (arguments != null && arguments.containsKey("projectId")) {
       String projectId = arguments.getString("projectId");
-      return new OfferPresenterParameter(OfferPresenterParameter.Type.PROJECT_ID, projectId);
+      return new OfferPresenterParameter(OfferPresenterParameter$Type.PROJECT_ID, projectId);
     } else if (arguments != null && arguments.containsKey("projectToken")) {
       String projectToken = arguments.getString("projectToken");
-      return new OfferPresenterParameter(OfferPresenterParameter.Type.PROJECT_TOKEN,
+      return new OfferPresenterParameter(OfferPresenterParameter$Type.PROJECT_TOKEN,
           projectToken);
     } else if (arguments != null && arguments.containsKey("matchToken")) {
       String matchToken = arguments.getString("matchToken");
-      return new OfferPresenterParameter(OfferPresenterParameter.Type.MATCH_TOKEN, matchToken);
+      return new OfferPresenterParameter(OfferPresenterParameter$Type.MATCH_TOKEN, matchToken);
     } else {
       // Reached when the arguments are null or hold none of the four keys.
       return OfferPresenterParameter.DEFAULT;

@@ -13,6 +13,6 @@ class PreferencesActivity$14 extends PreferencesActivity$DevTask {
 
     @Override
     public final void run() {
-        activity.offerManager.logOffers();
+        activity.offerManager.openDatabase();
     }
 }

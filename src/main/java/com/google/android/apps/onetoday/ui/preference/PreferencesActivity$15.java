@@ -13,6 +13,6 @@ class PreferencesActivity$15 extends PreferencesActivity$DevTask {
 
     @Override
     public final void run() {
-        activity.historyManager.logHistory();
+        activity.historyManager.openDatabase();
     }
 }

@@ -13,6 +13,6 @@ class PreferencesActivity$16 extends PreferencesActivity$DevTask {
 
     @Override
     public final void run() {
-        activity.milestoneManager.logMilestones();
+        activity.milestoneManager.openDatabase();
     }
 }

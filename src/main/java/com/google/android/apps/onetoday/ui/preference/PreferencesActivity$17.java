@@ -13,6 +13,6 @@ class PreferencesActivity$17 extends PreferencesActivity$DevTask {
 
     @Override
     public final void run() {
-        activity.oneTodayNotificationManager.logNotifications();
+        activity.oneTodayNotificationManager.openDatabase();
     }
 }

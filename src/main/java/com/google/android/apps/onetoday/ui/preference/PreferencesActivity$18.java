@@ -14,6 +14,6 @@ class PreferencesActivity$18 extends PreferencesActivity$DevTask {
 
     @Override
     public final void run() {
-        activity.oneTodayNotificationManager.clearNotifications();
+        activity.oneTodayNotificationManager.closeDatabase();
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.apps.onetoday.ui.preference;
 
-import com.google.android.apps.onetoday.util.preferences.OneTodayPreferences$Backend;
+import com.google.android.apps.onetoday.util.preferences.OneTodayPreferences;
 
 /**
  * Resets and restarts the app against the PROD backend; the other backend switch tasks differ only
@@ -16,6 +16,6 @@ class PreferencesActivity$22 extends PreferencesActivity$DevTask {
 
     @Override
     public final void run() {
-        activity.appRestarter.resetAndRestart(OneTodayPreferences$Backend.PROD);
+        activity.appRestarter.resetAndRestart(OneTodayPreferences.Backend.PROD);
     }
 }

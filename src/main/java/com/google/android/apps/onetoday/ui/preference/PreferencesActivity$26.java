@@ -15,7 +15,7 @@ class PreferencesActivity$26 extends PreferencesActivity$DevTask {
 
     @Override
     public final void run() {
-        DateTime oneDayAgo = activity.clock.now().a().a(1);
+        DateTime oneDayAgo = activity.clock.now().toDateTime().minusDays(1);
         activity.userTableHelper.removeBefore(oneDayAgo);
     }
 }

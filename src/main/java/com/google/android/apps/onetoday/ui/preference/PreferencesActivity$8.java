@@ -13,6 +13,6 @@ class PreferencesActivity$8 extends PreferencesActivity$DevTask {
 
     @Override
     public final void run() {
-        activity.api.logApiCalls();
+        activity.api.openDatabase();
     }
 }

@@ -369,6 +369,10 @@ public final class PreferencesActivity extends PreferenceActivity implements
    */
   @Override
   public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+    // Clearing the file (a dev task resets the stored settings) reports a null key.
+    if (key == null) {
+      return;
+    }
     if (key.equals(getString(R.string.pref_key_notifications_time))) {
       LocalTime nt = LocalTime.fromMillisOfDay(sharedPreferences.getLong(key, 0L));
       otPreferences.setNotificationTime(nt);

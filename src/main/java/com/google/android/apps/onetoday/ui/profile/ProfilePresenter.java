@@ -24,8 +24,10 @@ import com.google.android.apps.onetoday.ui.SherlockFragmentInterface;
 import com.google.android.apps.onetoday.ui.actionbar.ActionBarController;
 import com.google.android.apps.onetoday.ui.actionbar.ActionBarScrollOffHelper;
 import com.google.android.apps.onetoday.ui.actionbar.ActionBarState;
+import com.google.android.apps.onetoday.ui.actionbar.ActionBarState$Builder;
 import com.google.android.apps.onetoday.ui.causes.CauseActivity;
-import com.google.android.apps.onetoday.ui.widget.HorizontalContactListWidget;
+import com.google.android.apps.onetoday.ui.widget.HorizontalContactListWidget$ClickListener;
+import com.google.android.apps.onetoday.ui.widget.HorizontalContactListWidget$Listener;
 import com.google.android.apps.onetoday.util.analytics.events.Error;
 import com.google.android.apps.onetoday.util.analytics.events.EventRecorder;
 import com.google.android.apps.onetoday.util.analytics.events.Ui;
@@ -69,18 +71,22 @@ import org.joda.time.format.DateTimeFormat;
  * reload from the server.
  */
 final class ProfilePresenter extends AbstractFragmentPresenter
-    implements ProfileView.Listener, HorizontalContactListWidget.Listener {
+    implements ProfileView.Listener, HorizontalContactListWidget$Listener {
   public static final String LOG_TAG = OneTodayLog.tagFor(ProfilePresenter.class);
 
   /**
    * Staleness window for a locally loaded profile. If the last update time plus this interval is
    * before the clock's current time, a server reload is started when the device is connected.
    */
-  public static final ReadableDuration REFRESH_INTERVAL = Duration.b(24);
+  public static final ReadableDuration REFRESH_INTERVAL = Duration.standardHours(24);
 
-  public static final ActionBarState ACTION_BAR_STATE = new ActionBarState.Builder()
-      .setTitleResource(R.string.title_profile)
-      .build();
+  public static final ActionBarState ACTION_BAR_STATE;
+
+  static {
+    ActionBarState$Builder builder = new ActionBarState$Builder();
+    builder.titleRes = R.string.title_profile;
+    ACTION_BAR_STATE = builder.build();
+  }
 
   public final ProfileView view;
   public final UserManager userManager;
@@ -167,9 +173,9 @@ final class ProfilePresenter extends AbstractFragmentPresenter
       // Fails fast if there is no initial action bar state. Only the title is replaced; every
       // other builder field is kept.
       Preconditions.checkNotNull(actionBarState, "Returned null from getInitialActionBarState");
-      ActionBarState newState = actionBarState.toBuilder()
-          .setTitle(title)
-          .build();
+      ActionBarState$Builder builder = actionBarState.toBuilder();
+      builder.title = title;
+      ActionBarState newState = builder.build();
       super.setActionBarState(newState);
     }
 
@@ -282,8 +288,9 @@ final class ProfilePresenter extends AbstractFragmentPresenter
         // The referrals widget and its contacts appear only on the user's own profile.
         if (isOwnProfile) {
           // Initialize the referrals widget.
-          referralsWidget.setListener(ProfilePresenter.this);
-          referralsWidget.setInvitationEnabled(true);
+          referralsWidget.listener = ProfilePresenter.this;
+          referralsWidget.getView().setOnClickListener(
+              new HorizontalContactListWidget$ClickListener(referralsWidget));
 
           // Add the listed users to the referrals widget.
           addCallback(userManager.listUsers(source), new AbstractFutureCallback<List<User>>() {
@@ -296,7 +303,7 @@ final class ProfilePresenter extends AbstractFragmentPresenter
             }
           });
           // Add the referrals widget to the view.
-          view.setContactsView(referralsWidget.asView());
+          view.setContactsView(referralsWidget.getView());
 
           // Show the referrals section.
           view.showReferralsSection();
@@ -306,7 +313,7 @@ final class ProfilePresenter extends AbstractFragmentPresenter
           // Another user's count comes from the rallied donations count. When that is null, the
           // view keeps its previous count.
           if (user.getRalliedDonationsCount() != null) {
-            view.setDonationCount(Ints.b(user.getRalliedDonationsCount()));
+            view.setDonationCount(Ints.checkedCast(user.getRalliedDonationsCount()));
           }
         }
 
@@ -380,7 +387,7 @@ final class ProfilePresenter extends AbstractFragmentPresenter
                 // Runs on the executor because reading the last update time can throw
                 // DatabaseException. If it throws, no remote reload happens and the local profile
                 // stays on screen.
-                Instant refreshTime = userManager.getLastUpdateTime(user).plus(REFRESH_INTERVAL);
+                Instant refreshTime = userManager.getLastLoadedTime(user).plus(REFRESH_INTERVAL);
                 boolean isStale = refreshTime.isBefore(clock.now());
                 if (refreshPending || isStale) {
                   loadProfile(DataSource.FORCE_REMOTE_REFRESH);
@@ -398,7 +405,7 @@ final class ProfilePresenter extends AbstractFragmentPresenter
         // Only a failed local-first load prompts the signed-out message. A failed remote refresh
         // is silent and keeps the locally loaded profile.
         if (source == DataSource.LOCAL_IF_POSSIBLE) {
-          prompUserSignedOut(R.string.profile_load_failed);
+          selectItem(R.string.profile_load_failed);
         }
       }
     });
@@ -446,7 +453,7 @@ final class ProfilePresenter extends AbstractFragmentPresenter
   }
 
   @Override
-  public final void onInviteClicked() {
+  public final void onWidgetClick() {
     eventRecorder.recordEvent(Ui.rallyMoreClicked);
     applicationController.showInvitePage();
   }

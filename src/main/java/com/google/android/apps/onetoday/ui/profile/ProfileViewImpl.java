@@ -41,7 +41,7 @@ class ProfileViewImpl extends OneTodayView<AnimatedScrollView> implements Profil
    * milestones anchor.
    */
   public static final Interpolator interpolator = new DecelerateInterpolator();
-  public static final Duration animationDuration = Duration.d(1);
+  public static final Duration animationDuration = Duration.standardSeconds(1);
   /**
    * Field initializers run after the superclass constructor, so these lookups happen after super
    * has been handed profile_screen, just like the findView calls in the constructor body.
@@ -136,7 +136,7 @@ class ProfileViewImpl extends OneTodayView<AnimatedScrollView> implements Profil
   @Override
   public final void setHeaderImage(Bitmap bitmap) {
     avatarView.setImageBitmap(bitmap);
-    avatarView.setImageMatrix(ViewUtils.createImageMatrix(avatarView.getWidth(), bitmap));
+    avatarView.setImageMatrix(ViewUtils.createScaleMatrix(avatarView.getWidth(), bitmap));
   }
 
   @Override
@@ -214,12 +214,12 @@ class ProfileViewImpl extends OneTodayView<AnimatedScrollView> implements Profil
     // Cleared first, so repeated calls replace the row instead of appending to it.
     categoryContainer.removeAllViews();
     for (Category category : categories) {
-      Optional<Integer> icon = CategoryIconHelper.getIcon(category);
+      Optional<Integer> icon = CategoryIconHelper.findIcon(category);
       if (!icon.isPresent()) {
         continue;
       }
       View view = createCategoryView(category.getName(),
-          R.color.cause_card_subtitle, icon.b());
+          R.color.cause_card_subtitle, icon.get());
       if (clickable) {
         view.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
@@ -384,7 +384,7 @@ class ProfileViewImpl extends OneTodayView<AnimatedScrollView> implements Profil
    * listener, and clicks are ignored again.
    */
   @Override
-  public final void setListener(Object listener) {
+  public final void accept(ProfileView.Listener listener) {
     this.listener = (ProfileView.Listener) listener;
   }
 }

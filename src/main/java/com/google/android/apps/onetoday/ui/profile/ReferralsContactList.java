@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import com.google.android.apps.onetoday.image.ImageService;
 import com.google.android.apps.onetoday.profile.UserManager;
 import com.google.android.apps.onetoday.ui.widget.HorizontalContactListWidget;
+import com.google.android.apps.onetoday.ui.widget.HorizontalContactListWidget$NonGPlusUserHandling;
 import com.google.android.apps.onetoday.util.inject.ForActivity;
 import com.google.android.apps.onetoday.util.preferences.OneTodayPreferences;
 
@@ -20,6 +21,6 @@ public class ReferralsContactList extends HorizontalContactListWidget {
   ReferralsContactList(@ForActivity Context context, LayoutInflater layoutInflater,
       UserManager userManager, OneTodayPreferences preferences, ImageService imageService) {
     super(context, layoutInflater, userManager, preferences,
-        NonGPlusUserHandling.REFERRALS, imageService);
+        HorizontalContactListWidget$NonGPlusUserHandling.SHOW_ALL, imageService);
   }
 }

@@ -23,6 +23,6 @@ public final class UIProfileModule$$ModuleAdapter extends ModuleAdapter<UIProfil
   }
 
   @Override public final void getBindings(BindingsGroup map, UIProfileModule module) {
-    map.a("com.google.android.apps.onetoday.ui.profile.ProfileView", new UIProfileModule$$ModuleAdapter$ProvideProfileViewProvidesAdapter(module));
+    map.contributeProvidesBinding("com.google.android.apps.onetoday.ui.profile.ProfileView", new UIProfileModule$$ModuleAdapter$ProvideProfileViewProvidesAdapter(module));
   }
 }

@@ -19,9 +19,12 @@ import com.google.android.apps.onetoday.util.log.OneTodayLog;
 import com.google.android.apps.onetoday.util.properties.Property;
 import com.google.android.apps.onetoday.util.properties.PropertyLoader;
 import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
 import com.google.dotorg.onetoday.api.Offer;
+import com.google.dotorg.onetoday.shared.mobile.Topic;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -60,6 +63,49 @@ class CategoryTabsAdapter extends PagerAdapter {
     this.interactionEnabled = paramPropertyLoader.getBooleanProperty(Property.PROJECT_STREAM_INTERACTION);
   }
 
+  /**
+   * Builds the tabs: the personalized tab first, one tab per topic, and with interaction enabled
+   * the placeholder tab last, which holds the favorite offers.
+   */
+  final void setTabs(ImmutableList<Offer> offers, List<Topic> topics,
+      Map<Topic, List<Offer>> topicToOffers, boolean adsEnabled) {
+    this.tabs.clear();
+    this.tabs.add(new ProjectStreamTab(offers));
+    for (Topic topic : topics) {
+      this.tabs.add(new ProjectStreamTab(topic, topicToOffers.get(topic)));
+    }
+    if (this.interactionEnabled) {
+      this.placeholderTabIndex = this.tabs.size();
+      this.tabs.add(new ProjectStreamTab(Collections.<Offer>emptyList()));
+    }
+    notifyDataSetChanged();
+  }
+
+  /** Adds the favorite offers to the placeholder tab. */
+  final void setFavorites(List<Offer> offers) {
+    for (Offer offer : offers) {
+      updateOffer(offer, true);
+    }
+  }
+
+  final ProjectStreamTab getCurrentProjectStream(int tabIndex) {
+    return this.tabs.get(tabIndex);
+  }
+
+  /** Puts an offer back at the place each tab last removed it from. */
+  final void insertOfferIntoAllTabs(Offer offer) {
+    for (ProjectStreamTab tab : this.tabs) {
+      if (offer.equals(tab.selectedOffer)) {
+        if (tab.adapter != null) {
+          tab.adapter.insert(offer, tab.selectedIndex);
+        } else {
+          tab.offers.add(tab.selectedIndex, offer);
+        }
+        tab.selectedOffer = null;
+      }
+    }
+  }
+
   @Override
   public int getCount()
   {
@@ -83,7 +129,7 @@ class CategoryTabsAdapter extends PagerAdapter {
 
     if (this.interactionEnabled) {
       // The placeholder tab index has to be known before any page is created.
-      Preconditions.b(this.placeholderTabIndex != -1);
+      Preconditions.checkState(this.placeholderTabIndex != -1);
       if (position == this.placeholderTabIndex) {
         // 0 is View.VISIBLE. The callout is assumed hidden in the layout for every other tab.
         projectStreamScreen.findViewById(R.id.callout).setVisibility(0);
@@ -119,7 +165,7 @@ class CategoryTabsAdapter extends PagerAdapter {
       return this.context.getResources().getString(R.string.personalized_tab_name).toUpperCase();
     }
     if (this.interactionEnabled) {
-      Preconditions.b(this.placeholderTabIndex != -1);
+      Preconditions.checkState(this.placeholderTabIndex != -1);
       if (position == this.placeholderTabIndex) {
         Drawable drawable = this.context.getResources().getDrawable(R.drawable.ic_add);
         // ImageSpan draws using the drawable's bounds. With zero bounds the icon would not be
@@ -132,7 +178,7 @@ class CategoryTabsAdapter extends PagerAdapter {
         return sb;
       }
     }
-    return this.tabs.get(position).topic.name.toUpperCase();
+    return this.tabs.get(position).topic.label.toUpperCase();
   }
 
   @Override
@@ -215,7 +261,7 @@ class CategoryTabsAdapter extends PagerAdapter {
                 } else {
                   elementView.hideOverlay(false);
                 }
-                elementView.bindListeners(adapter.listener, item);
+                elementView.bindListener(adapter.listener, item);
               }
             }
             // Only the first equal offer in a tab is updated.

@@ -17,6 +17,7 @@ import com.google.android.apps.onetoday.ui.SherlockFragmentInterface;
 import com.google.android.apps.onetoday.ui.actionbar.ActionBarController;
 import com.google.android.apps.onetoday.ui.actionbar.ActionBarScrollOffHelper;
 import com.google.android.apps.onetoday.ui.actionbar.ActionBarState;
+import com.google.android.apps.onetoday.ui.actionbar.ActionBarState$Builder;
 import com.google.android.apps.onetoday.util.analytics.events.Error;
 import com.google.android.apps.onetoday.util.analytics.events.EventRecorder;
 import com.google.android.apps.onetoday.util.analytics.events.Ui;
@@ -52,7 +53,7 @@ import javax.inject.Inject;
  * favorite or unfavorite a project.
  */
 public class CategoryTabsPresenter extends AbstractFragmentPresenter implements
-        ViewPager.OnPageChangeListener, ProjectStreamElementView.Listener {
+        ViewPager.OnPageChangeListener, ProjectStreamElementView$Listener {
     public static final String LOG_TAG = OneTodayLog.tagFor(CategoryTabsPresenter.class);
 
     /**
@@ -170,7 +171,7 @@ public class CategoryTabsPresenter extends AbstractFragmentPresenter implements
                                     List<Offer> topicOffers = topicToOffers.get(
                                         CategoryIdHelper.findRootTopic(category));
                                     topicOffers.add(offer);
-                                    topicToOffers.put(CategoryIdHelper.findRootTopic(category), topicOffers);
+                                    topicToOffers.put((Topic) CategoryIdHelper.findRootTopic(category), topicOffers);
                                     break;
                                 }
                             }
@@ -190,7 +191,7 @@ public class CategoryTabsPresenter extends AbstractFragmentPresenter implements
                                             new ImmutableSet.Builder<Category>();
                                         for (String categoryId
                                                 : offer.getProjectInfo().getProject().getCategoryIds()) {
-                                            Optional category = CategoryIdHelper.fromCategoryId(categoryId);
+                                            Optional category = CategoryIdHelper.findCategory(categoryId);
                                             if (category.isPresent()) {
                                                 rootTopics.add(CategoryIdHelper.findRootTopic(
                                                     (Category) category.get()));
@@ -279,7 +280,7 @@ public class CategoryTabsPresenter extends AbstractFragmentPresenter implements
             view.animateOverlay(false);
         }
         else {
-            controller.showOfferDetails(offer.getId());
+            applicationController.showOfferDetails(offer.getId());
             pendingElementView = view;
             selectedTab = this.view.getCurrentPosition();
         }
@@ -376,7 +377,7 @@ public class CategoryTabsPresenter extends AbstractFragmentPresenter implements
     public final void onThirdAction(final Offer offer) {
         dismissPendingUi();
         // Unfavorite. The change is animated before the result arrives.
-        selectedElementView.animateFavoriteChange(true);
+        selectedElementView.hideOverlay(true);
         addCallback(offerManager.setOfferFavorite(offer.getId(), false), new FutureCallback() {
             @Override
             public void onSuccess(Object result) {
@@ -433,7 +434,7 @@ public class CategoryTabsPresenter extends AbstractFragmentPresenter implements
 
     static {
         // Title is the project history string, with an up button.
-        ActionBarState.Builder builder = new ActionBarState.Builder();
+        ActionBarState$Builder builder = new ActionBarState$Builder();
         builder.titleRes = R.string.project_history;
         builder.showUp = true;
         actionBarState = builder.build();

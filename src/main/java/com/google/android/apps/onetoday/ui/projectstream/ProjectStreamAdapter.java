@@ -98,17 +98,17 @@ class ProjectStreamAdapter extends ArrayAdapter<Offer>
     }
 
     String projectTitle = project.getTagLine();
-    projectStreamElementView.title.setText(projectTitle);
+    projectStreamElementView.primaryText.setText(projectTitle);
 
     String charityName = project.getCharity().getName();
-    TextView textView = projectStreamElementView.subtitle;
+    TextView textView = projectStreamElementView.secondaryText;
     StringBuilder sb = new StringBuilder();
     String valueOf = String.valueOf(charityName);
     // Prefixes the charity name with a dash. "Acme" becomes "-Acme", and an empty name gives "-".
     sb.append(valueOf.length() != 0 ? "-".concat(valueOf) : new String("-"));
     textView.setText(sb.toString());
 
-    projectStreamElementView.bindListeners(this.listener, offer);
+    projectStreamElementView.bindListener(this.listener, offer);
 
     OneTodayFuture bitmapFuture = this.imageService.getProjectThumbnail(project);
     // The callback checks the position tag, so a late bitmap is dropped if this view has since

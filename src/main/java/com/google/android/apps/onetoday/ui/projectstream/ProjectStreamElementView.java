@@ -54,9 +54,9 @@ class ProjectStreamElementView
     setOnClickListener(new ProjectStreamElementView$1(paramListener, this, paramOffer));
     setOnLongClickListener(new ProjectStreamElementView$2(paramListener, this));
     ProjectStreamElementActionsOverlayView localOverlayView = this.actionsOverlay;
-    localOverlayView.firstAction.setOnClickListener(new ProjectStreamElementActionsOverlayView$1(paramListener, paramOffer));
-    localOverlayView.secondAction.setOnClickListener(new ProjectStreamElementActionsOverlayView$2(paramListener, paramOffer));
-    localOverlayView.thirdAction.setOnClickListener(new ProjectStreamElementActionsOverlayView$3(paramListener, paramOffer));
+    localOverlayView.firstActionView.setOnClickListener(new ProjectStreamElementActionsOverlayView$1(paramListener, paramOffer));
+    localOverlayView.secondActionView.setOnClickListener(new ProjectStreamElementActionsOverlayView$2(paramListener, paramOffer));
+    localOverlayView.thirdActionView.setOnClickListener(new ProjectStreamElementActionsOverlayView$3(paramListener, paramOffer));
   }
 
   final void showOverlay(boolean paramBoolean)
@@ -79,5 +79,25 @@ class ProjectStreamElementView
     }
     // INVISIBLE, not GONE, so the overlay keeps its space and the card layout does not shift.
     this.overlay.setVisibility(4);
+  }
+
+  final boolean isOverlayShowing() {
+    return this.actionsOverlay.getVisibility() == View.VISIBLE;
+  }
+
+  /** Fades the actions overlay in or out. */
+  final void animateOverlay(boolean show) {
+    Animation animation = AnimationUtils.loadAnimation(getContext(), show ? R.anim.fade_in : 2131099649);
+    animation.setAnimationListener(show
+        ? new ProjectStreamElementActionsOverlayView$4(this.actionsOverlay)
+        : new ProjectStreamElementActionsOverlayView$5(this.actionsOverlay));
+    this.actionsOverlay.startAnimation(animation);
+  }
+
+  /** Flashes the highlight in and out. */
+  final void playHighlightAnimation() {
+    Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.fade_in);
+    animation.setAnimationListener(new ProjectStreamElementView$3(this));
+    this.highlight.startAnimation(animation);
   }
 }

@@ -52,7 +52,7 @@ final class ProjectStreamTab
       // Once an adapter is attached, removal is left to the adapter. The list is changed directly
       // only when there is none.
       if (this.adapter != null) {
-        this.adapter.removeOffer(paramOffer);
+        this.adapter.remove(paramOffer);
       }
       else {
         this.offers.remove(paramOffer);

@@ -39,7 +39,7 @@ public class FragmentTestActivity extends InjectedActivity
 
     // actionBarModule must already be injected when super.onCreate returns, or this throws
     // NullPointerException. Action bar calls then land on the no-op methods below.
-    actionBarModule.actionBarController = this;
+    actionBarModule.controller = this;
 
     // A bare container with the id R.id.content_view gives fragments under test somewhere to be
     // added.
@@ -62,6 +62,12 @@ public class FragmentTestActivity extends InjectedActivity
   public final void showUrl(String url) { }
 
   @Override
+  public final void showInvitePage() { }
+
+  @Override
+  public final void showDonationHistory(String userId) { }
+
+  @Override
   public final void goBack() { }
 
   @Override
@@ -71,13 +77,13 @@ public class FragmentTestActivity extends InjectedActivity
   public final void hide() { }
 
   @Override
-  public final void setTitle2(String title) { }
+  public final void setTitle(String title) { }
 
   @Override
   public final void setSubtitle(String subtitle) { }
 
   @Override
-  public final void setTitle3(String title) { }
+  public final void setActionBarTitle(String title) { }
 
   @Override
   public final void setActionBarState(ActionBarState state) { }
@@ -106,7 +112,7 @@ public class FragmentTestActivity extends InjectedActivity
   }
 
   @Override
-  public final int getHeight2() {
+  public final int getHeight() {
     // Uses the theme's actionBarSize so layouts see a realistic height. It is 0 when the theme
     // lacks it, and the cast truncates, so 56.9 px becomes 56.
     int[] attrs = new int[] { android.R.attr.actionBarSize };

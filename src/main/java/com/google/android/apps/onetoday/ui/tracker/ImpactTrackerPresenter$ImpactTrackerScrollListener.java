@@ -3,8 +3,8 @@ package com.google.android.apps.onetoday.ui.tracker;
 import com.google.android.apps.onetoday.ui.common.RefreshType;
 import com.google.android.apps.onetoday.util.analytics.events.Ui;
 import com.google.android.apps.onetoday.util.concurrent.DataSource;
-import com.google.common.base.Platform;
 import com.google.common.base.Preconditions;
+import com.google.common.base.Strings;
 
 /** Listens for when the view is scrolled over and requests more donations when appropriate. */
 class ImpactTrackerPresenter$ImpactTrackerScrollListener implements OnScrollListener {
@@ -35,7 +35,7 @@ class ImpactTrackerPresenter$ImpactTrackerScrollListener implements OnScrollList
       int scrollviewHeight = view.getHeight();
       int paddingBottom = view.getPaddingBottom();
       int[] columHeights = view.columnBottoms;
-      Preconditions.a(columHeights.length > 0);
+      Preconditions.checkArgument(columHeights.length > 0);
       // Keeps the largest bottom, that of the column reaching furthest down.
       int lowestColumnBottom = columHeights[0];
       for (int i = 1; i < columHeights.length; i++) {
@@ -47,7 +47,7 @@ class ImpactTrackerPresenter$ImpactTrackerScrollListener implements OnScrollList
       spaceAvailable = scrollviewHeight - lowestColumnBottom > paddingBottom;
     }
     
-    if (spaceAvailable && !Platform.a(presenter.nextPageToken)) {
+    if (spaceAvailable && !Strings.isNullOrEmpty(presenter.nextPageToken)) {
       presenter.view.showLoadMore();
     } else {
       presenter.view.hideProgress();
@@ -62,7 +62,7 @@ class ImpactTrackerPresenter$ImpactTrackerScrollListener implements OnScrollList
 
     // If we're at the end, load more donations.
     boolean scrolledOver = position + visibleCount >= totalCount;
-    boolean canLoadMore = !Platform.a(presenter.nextPageToken);
+    boolean canLoadMore = !Strings.isNullOrEmpty(presenter.nextPageToken);
     if (scrolledOver && canLoadMore && !presenter.loading) {
       // Set before refresh so the ids it adds are recorded as new.
       adapter.loadingMore = true;

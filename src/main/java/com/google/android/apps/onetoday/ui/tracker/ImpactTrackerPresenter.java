@@ -16,6 +16,7 @@ import com.google.android.apps.onetoday.ui.SherlockFragmentInterface;
 import com.google.android.apps.onetoday.ui.actionbar.ActionBarController;
 import com.google.android.apps.onetoday.ui.actionbar.ActionBarScrollOffHelper;
 import com.google.android.apps.onetoday.ui.actionbar.ActionBarState;
+import com.google.android.apps.onetoday.ui.actionbar.ActionBarState$Builder;
 import com.google.android.apps.onetoday.ui.common.RefreshType;
 import com.google.android.apps.onetoday.util.analytics.events.EventRecorder;
 import com.google.android.apps.onetoday.util.analytics.events.Ui;
@@ -27,7 +28,7 @@ import com.google.android.apps.onetoday.util.preferences.OneTodayPreferences;
 import com.google.android.apps.onetoday.util.time.Clock;
 import com.google.common.base.Function;
 import com.google.common.base.Optional;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Ordering;
 import com.google.common.math.IntMath;
@@ -61,7 +62,7 @@ public class ImpactTrackerPresenter extends AbstractFragmentPresenter
 
   static {
     // Built once and shared by all instances; createActionBarState hands out this same object.
-    ActionBarState.Builder builder = new ActionBarState.Builder();
+    ActionBarState$Builder builder = new ActionBarState$Builder();
     builder.titleRes = R.string.title_tracker;
     actionBarState = builder.build();
   }
@@ -77,7 +78,7 @@ public class ImpactTrackerPresenter extends AbstractFragmentPresenter
       });
 
   /** Time after the last sync from which a remote refresh is due. */
-  private static final ReadableDuration refreshInterval = Duration.b(1L);
+  private static final ReadableDuration refreshInterval = Duration.standardHours(1L);
 
     final ImpactTrackerView view;
     private final ConnectivityMonitor connectivityMonitor;
@@ -173,7 +174,7 @@ public class ImpactTrackerPresenter extends AbstractFragmentPresenter
 
     // The first read only checked that a value is present.
     Instant lastSync = preferences.getOptionalLastSync().get();
-    return lastSync.plus(refreshInterval).a(clock.now());
+    return lastSync.plus(refreshInterval).isBefore(clock.now());
   }
 
   /**
@@ -191,7 +192,7 @@ public class ImpactTrackerPresenter extends AbstractFragmentPresenter
         });
     return pledgeTime.isPresent()
         && (!newestDisplayed.isPresent()
-            || personalDataManager.getPledgeTime().get().b(newestDisplayed.get()));
+            || personalDataManager.getPledgeTime().get().isAfter(newestDisplayed.get()));
   }
 
   @Override
@@ -216,10 +217,10 @@ public class ImpactTrackerPresenter extends AbstractFragmentPresenter
       // refresh while a newer pledge is still not displayed.
       if (source == DataSource.FORCE_REMOTE_REFRESH && !refreshWarningShown && hasNewerDonation()) {
         refreshWarningShown = true;
-        view.showRefreshIndicator(applicationController.getContext());
+        view.showRefreshIndicator(applicationController.asContext());
       }
     } else {
-      Toast.makeText(applicationController.getContext(), R.string.error_history, Toast.LENGTH_SHORT)
+      Toast.makeText(applicationController.asContext(), R.string.error_history, Toast.LENGTH_SHORT)
           .show();
     }
     // Clearing the flag re-enables refresh(). Every failure path, including the offline early
@@ -270,7 +271,7 @@ public class ImpactTrackerPresenter extends AbstractFragmentPresenter
       public final void onSuccess(DonationList donations) {
 
         // Cleared below as soon as a new donation is not newer than the top one.
-        boolean moreAvailable = Optional.fromNullable(donations.nextPageToken).isPresent();
+        boolean moreAvailable = Optional.fromNullable(donations.cursor).isPresent();
 
         Donation latestDisplayedDonation = adapter.getTopDonation();
         boolean hasActualNewerDonation = false;
@@ -293,7 +294,7 @@ public class ImpactTrackerPresenter extends AbstractFragmentPresenter
             // With no top donation nothing counts as newer. So on an empty adapter any new
             // donation clears moreAvailable.
             boolean newer = latestDisplayedDonation != null
-                && donation.donationDate.b(latestDisplayedDonation.donationDate);
+                && donation.donationDate.isAfter(latestDisplayedDonation.donationDate);
             if (newer) {
               hasActualNewerDonation = true;
             } else {
@@ -316,7 +317,7 @@ public class ImpactTrackerPresenter extends AbstractFragmentPresenter
           // Align the sort so that it matches our grouping.
           int filledSlots = donationAdapter.getDonationCount();
           int rowWidth = getResources().getInteger(R.integer.expoloreList_presentationSize);
-          int rowStart = IntMath.a(rowWidth - filledSlots, rowWidth);
+          int rowStart = IntMath.mod(rowWidth - filledSlots, rowWidth);
           // Empty adapter: the first row is left unsorted. With rowWidth 3, the first window
           // starts at index 3.
           if (filledSlots == 0 && rowStart == 0) {
@@ -351,7 +352,7 @@ public class ImpactTrackerPresenter extends AbstractFragmentPresenter
         }
 
         // Null means no further page.
-        nextPageToken = Optional.fromNullable(donations.nextPageToken).orNull();
+        nextPageToken = Optional.fromNullable(donations.cursor).orNull();
 
         // Set the adapter again so the view picks up the reordered or appended donations.
         if (hasActualNewerDonation) {
@@ -375,11 +376,11 @@ public class ImpactTrackerPresenter extends AbstractFragmentPresenter
           } else if (source == DataSource.FORCE_REMOTE_REFRESH && !remoteRefreshNotified
               && hasNewerDonation()) {
             remoteRefreshNotified = true;
-            view.showNoNetworkMessage(applicationController.getContext());
+            view.showNoNetworkMessage(applicationController.asContext());
           }
         }
 
-        boolean hasMorePages = !Platform.a(nextPageToken);
+        boolean hasMorePages = !Strings.isNullOrEmpty(nextPageToken);
         donationAdapter.endReached = !hasMorePages;
         view.setEmptyStateVisible(hasMorePages && !moreAvailable);
         donationAdapter.notifyDataSetChanged();
@@ -425,7 +426,7 @@ public class ImpactTrackerPresenter extends AbstractFragmentPresenter
       // Blocks the calling thread until the offer future completes.
       Optional<Offer> offer = unpledgedOfferFuture.get();
       if (offer.isPresent()) {
-        applicationController.showOffer(offer.get().getId());
+        applicationController.showOfferDetails(offer.get().getId());
         return;
       }
     } catch (InterruptedException e) {

@@ -43,7 +43,7 @@ public class VoucherAcceptPresenter extends AbstractActivityPresenter implements
   }
 
   @Override
-  protected final void onCreateHook(Bundle savedInstanceState) {
+  public final void onCreateHook(Bundle savedInstanceState) {
     addCallback(voucherManager.getVoucherInfo(voucherId), new FutureCallback<VoucherInfo>() {
       @Override
       public final void onFailure(Throwable t) {

@@ -12,7 +12,6 @@ import com.google.android.apps.onetoday.R;
 import com.google.android.apps.onetoday.ui.OneTodayView;
 import com.google.android.apps.onetoday.ui.widget.MaterialIconCircle;
 import com.google.android.apps.onetoday.util.money.MoneyUtil;
-import com.google.common.base.Absent;
 import com.google.common.base.Optional;
 import com.google.dotorg.onetoday.api.Money;
 
@@ -24,10 +23,9 @@ public class VoucherAcceptViewImpl
 {
   public ProgressDialog progressDialog;
   /**
-   * The listener starts absent, so clicks before setListener are skipped instead of failing. The
-   * raw cast is needed because Absent.INSTANCE is not typed for Listener.
+   * The listener starts absent, so clicks before setListener are skipped instead of failing.
    */
-  public Optional<VoucherAcceptView.Listener> listener = (Optional<VoucherAcceptView.Listener>) (Optional) Absent.INSTANCE;
+  public Optional<VoucherAcceptView.Listener> listener = Optional.absent();
 
   /**
    * Field initializers run after the OneTodayView constructor, so the voucher_accept layout is
@@ -52,7 +50,7 @@ public class VoucherAcceptViewImpl
 		public void onClick(View v) {
 			// The consent checkbox state is read at click time, not when the voucher is shown.
 			if (VoucherAcceptViewImpl.this.listener.isPresent())
-	            ((VoucherAcceptView.Listener)VoucherAcceptViewImpl.this.listener.b()).onAcceptClick(checkBox.isChecked());
+	            ((VoucherAcceptView.Listener)VoucherAcceptViewImpl.this.listener.get()).onAcceptClick(checkBox.isChecked());
 		}
     });
   }
@@ -62,20 +60,20 @@ public class VoucherAcceptViewImpl
   {
   	// The content stays hidden behind the loading frame until this call swaps their visibility.
   	icon.setIcon(context.getResources().getDrawable(R.drawable.quantum_logo_dollar_grey600_48));
-    icon.setCircleBackground(R.drawable.grey600_circle);
-    icon.setHeading(context.getString(R.string.voucher_message_heading,  MoneyUtil.formatAbbreviated(amount)));
+    icon.setBackgroundRes(R.drawable.grey600_circle);
+    icon.setTitle(context.getString(R.string.voucher_message_heading,  MoneyUtil.formatAbbreviated(amount)));
 
     // Without a sender, no avatar is set and a generic message is shown.
     if (sender.isPresent()) {
-      icon.setMessage(context.getString(R.string.voucher_messsage_accept_text, sender.b()));
-      icon.setIconBitmap(avatar);
+      icon.setSubtitle(context.getString(R.string.voucher_messsage_accept_text, sender.get()));
+      icon.setImage(avatar);
     } else {
-      icon.setMessage(context.getString(R.string.voucher_accept_unavailable_text));
+      icon.setSubtitle(context.getString(R.string.voucher_accept_unavailable_text));
     }
     loadingView.setVisibility(View.GONE);
     contentView.setVisibility(View.VISIBLE);
     checkBox.setText(title.isPresent() ? context
-            .getString(R.string.voucher_accept_title, title.b()) : context
+            .getString(R.string.voucher_accept_title, title.get()) : context
             .getString(R.string.voucher_accept_title_default));
     checkBox.setVisibility(View.VISIBLE);
   }
@@ -83,7 +81,7 @@ public class VoucherAcceptViewImpl
   @Override
   public final void setListener(VoucherAcceptView.Listener listener)
   {
-    this.listener = Optional.b(listener);
+    this.listener = Optional.of(listener);
   }
 
   @Override

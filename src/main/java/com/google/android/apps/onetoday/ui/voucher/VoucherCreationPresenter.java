@@ -18,6 +18,7 @@ import com.google.android.apps.onetoday.ui.SherlockFragmentInterface;
 import com.google.android.apps.onetoday.ui.actionbar.ActionBarController;
 import com.google.android.apps.onetoday.ui.actionbar.ActionBarScrollOffHelper;
 import com.google.android.apps.onetoday.ui.actionbar.ActionBarState;
+import com.google.android.apps.onetoday.ui.actionbar.ActionBarState$Builder;
 import com.google.android.apps.onetoday.ui.amountselector.AmountSelectorPresenter;
 import com.google.android.apps.onetoday.util.analytics.events.EventRecorder;
 import com.google.android.apps.onetoday.util.analytics.events.Ui;
@@ -49,11 +50,15 @@ public class VoucherCreationPresenter
     implements AmountSelectorPresenter.Listener, VoucherCreationView.Listener {
 
   public static final String TAG = OneTodayLog.tagFor(VoucherCreationPresenter.class);
-  public static final ActionBarState ACTION_BAR_STATE = new ActionBarState.Builder()
-      .setTitle(R.string.send_generosity_to_a_friend)
-      .setColorId(R.color.onetoday_blue)
-      .setIsShowUp(true)
-      .build();
+  public static final ActionBarState ACTION_BAR_STATE;
+
+  static {
+    ActionBarState$Builder builder = new ActionBarState$Builder();
+    builder.titleRes = R.string.send_generosity_to_a_friend;
+    builder.colorRes = R.color.onetoday_blue;
+    builder.showUp = true;
+    ACTION_BAR_STATE = builder.build();
+  }
 
   public SharingManager sharingManager;
   public VoucherManager voucherManager;
@@ -82,7 +87,7 @@ public class VoucherCreationPresenter
   }
 
   @Override
-  protected final ActionBarState createActionBarState() {
+  public final ActionBarState createActionBarState() {
     return ACTION_BAR_STATE;
   }
 
@@ -186,7 +191,7 @@ public class VoucherCreationPresenter
     eventRecorder.recordEvent(Ui.voucherSendClicked.withValue(amount.getMicros()));
     view.showAmountMessage(amount);
 
-    addCallback(userManager.getUserInfo(userFuture.unwrap()),
+    addCallback(userManager.getUserInfo(userFuture.getUnchecked()),
         new AbstractFutureCallback<UserInfo>() {
           @Override
           public void onSuccess(UserInfo user) {

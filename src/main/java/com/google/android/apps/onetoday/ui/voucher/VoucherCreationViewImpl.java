@@ -57,8 +57,8 @@ public class VoucherCreationViewImpl extends OneTodayView<LinearLayout>
     creatingView = findView(R.id.voucher_creating_link_linear_layout);
 
     statusCircle = (MaterialIconCircle) findView(R.id.status_circle);
-    statusCircle.setIconDrawable(context.getResources().getDrawable(R.drawable.ic_mtrl_earthnutsticker));
-    statusCircle.setCircleDrawable(R.drawable.icon_blue_circle);
+    statusCircle.setIcon(context.getResources().getDrawable(R.drawable.ic_mtrl_earthnutsticker));
+    statusCircle.setBackgroundRes(R.drawable.icon_blue_circle);
 
     TextView shareButton = (TextView) findView(R.id.share_voucher_button);
     shareButton.setTextColor(context.getResources().getColor(R.color.onetoday_blue));
@@ -99,18 +99,18 @@ public class VoucherCreationViewImpl extends OneTodayView<LinearLayout>
   @Override
   public final void showAmountMessage(Money amount) {
     // The title holds the chosen amount formatted for display.
-    statusCircle.setTitleText(
+    statusCircle.setTitle(
         context.getResources().getString(R.string.voucher_status_header, MoneyUtil.toDisplayString(amount)));
   }
 
   @Override
   public final void showLinkMessage(String name) {
-    statusCircle.setSubtitleText(context.getString(R.string.voucher_status_name, name));
+    statusCircle.setSubtitle(context.getString(R.string.voucher_status_name, name));
   }
 
   @Override
   public final void showError() {
-    statusCircle.setSubtitleText(context.getString(R.string.voucher_status_error));
+    statusCircle.setSubtitle(context.getString(R.string.voucher_status_error));
   }
 
   @Override

@@ -46,10 +46,10 @@ public final class GetStartedActivity$$InjectAdapter extends Binding<GetStartedA
   @Override
   public void attach(Linker linker) {
     // Bindings of the injectable fields inherited from PresentedActivity.
-    nextInjectableAncestor.eventRecorder = (Binding<EventRecorder>) linker.requestBinding(
+    nextInjectableAncestor.eventRecorderBinding = (Binding<EventRecorder>) linker.requestBinding(
         "com.google.android.apps.onetoday.util.analytics.events.EventRecorder",
         PresentedActivity.class, nextInjectableAncestor.getClass().getClassLoader());
-    nextInjectableAncestor.actionBarController = (Binding<ActionBarController>) linker.requestBinding(
+    nextInjectableAncestor.actionBarControllerBinding = (Binding<ActionBarController>) linker.requestBinding(
         "com.google.android.apps.onetoday.ui.actionbar.ActionBarController",
         PresentedActivity.class, nextInjectableAncestor.getClass().getClassLoader());
     getStartedPresenter = (Binding<GetStartedPresenter>) linker.requestBinding(
@@ -64,8 +64,8 @@ public final class GetStartedActivity$$InjectAdapter extends Binding<GetStartedA
   @Override
   public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
     injectMembersBindings.add(getStartedPresenter);
-    injectMembersBindings.add(nextInjectableAncestor.eventRecorder);
-    injectMembersBindings.add(nextInjectableAncestor.actionBarController);
+    injectMembersBindings.add(nextInjectableAncestor.eventRecorderBinding);
+    injectMembersBindings.add(nextInjectableAncestor.actionBarControllerBinding);
   }
 
   @Override

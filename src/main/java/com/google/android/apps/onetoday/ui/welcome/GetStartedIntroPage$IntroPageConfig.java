@@ -2,6 +2,7 @@ package com.google.android.apps.onetoday.ui.welcome;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.BitmapFactory;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,10 +66,10 @@ enum GetStartedIntroPage$IntroPageConfig {
     Resources res = view.getResources();
     MaterialIconCircle materialIconCircle =
         (MaterialIconCircle) view.findViewById(R.id.get_started_circle);
-    materialIconCircle.setImage(iconResId);
+    materialIconCircle.setImage(BitmapFactory.decodeResource(res, iconResId));
 
     // Fill the circle's icon views with this page's icons.
-    ImmutableList<ImageView> materialImageViews = materialIconCircle.iconViews;
+    ImmutableList<ImageView> materialImageViews = materialIconCircle.icons;
     int iconCount = materialImageViews.size();
     int i; //declare outside for use later
     // Fills min(slots, icons) slots. Icons beyond the slot count are never shown.
@@ -81,13 +82,13 @@ enum GetStartedIntroPage$IntroPageConfig {
     for (; i < iconCount; ++i) {
       // Continues from where the fill loop stopped. For example, with 1 icon and 3 slots, slots 1
       // and 2 are set to GONE.
-      materialIconCircle.iconViews.get(i).setVisibility(View.GONE);
+      materialIconCircle.icons.get(i).setVisibility(View.GONE);
     }
 
     materialIconCircle.setTitle(res.getString(titleResId));
-    materialIconCircle.setMessage(res.getString(messageResId));
+    materialIconCircle.setSubtitle(res.getString(messageResId));
     // Hide the action button on intro pages.
-    materialIconCircle.actionButton.setVisibility(View.GONE);
+    view.findViewById(R.id.get_started_action).setVisibility(View.GONE);
 
     return view;
   }

@@ -1,6 +1,8 @@
 package com.google.android.apps.onetoday.ui.welcome;
 
 import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -29,8 +31,8 @@ import com.google.android.apps.onetoday.util.concurrent.OneTodayFuture;
 import com.google.android.apps.onetoday.util.log.OneTodayLog;
 import com.google.android.apps.onetoday.util.preferences.OneTodayPreferences;
 import com.google.api.client.googleapis.extensions.android.gms.auth.UserRecoverableAuthIOException;
-import com.google.common.android.base.AndroidTicker;
 import com.google.common.base.Stopwatch;
+import com.google.common.base.Ticker;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.dotorg.onetoday.shared.mobile.Category;
@@ -60,7 +62,7 @@ final class GetStartedPresenter extends AbstractActivityPresenter
 	public static final ImmutableSet<Category> requiredCategories = ImmutableSet.of(Topic.ANIMALS, Topic.EDUCATION,
 			Topic.ENVIRONMENT, Topic.HEALTH, Topic.POVERTY);
 
-	public static final Duration minDelay = Duration.d(1);
+	public static final Duration minDelay = Duration.standardSeconds(1);
 
 	public final Object lock = new Object();
 
@@ -68,12 +70,12 @@ final class GetStartedPresenter extends AbstractActivityPresenter
 	 * Started once in onCreateHook and never reset, so it measures time since the screen was
 	 * created.
 	 */
-	public final Stopwatch elapsedWatch = Stopwatch.createUnstarted(AndroidTicker.a);
+	public final Stopwatch elapsedWatch = Stopwatch.createUnstarted(Ticker.systemTicker());
 	/**
 	 * Reset and restarted on each resume that has to run the setup steps; it is never started for
 	 * a user who is already signed in.
 	 */
-	public final Stopwatch stepsWatch = Stopwatch.createUnstarted(AndroidTicker.a);
+	public final Stopwatch stepsWatch = Stopwatch.createUnstarted(Ticker.systemTicker());
 
 	public OneTodayFuture<?> stepsFuture;
 	public OneTodayFuture<?> categoryFuture;
@@ -135,7 +137,7 @@ final class GetStartedPresenter extends AbstractActivityPresenter
 							2131820695, 2131820694,
 							new MessageDialogListener() {
 								@Override
-								public void a() {}
+								public void onCancelled() {}
 
 								@Override
 								public void onConfirmed() {
@@ -224,6 +226,14 @@ final class GetStartedPresenter extends AbstractActivityPresenter
 	@Override
 	public void handleActivityResult(int requestCode, int resultCode, Intent data) {
 		super.handleActivityResult(requestCode, resultCode, data);
+		// The account picked in the picker (1014) becomes the app's account; resume() goes on.
+		if (requestCode == 1014 && resultCode == Activity.RESULT_OK && data != null) {
+			try {
+				accountManager.switchAccount(data.getStringExtra(AccountManager.KEY_ACCOUNT_NAME));
+			} catch (RemoteException e) {
+				OneTodayLog.warn(logTag, "Couldn't switch account", e);
+			}
+		}
 	}
 
 	@Override
@@ -307,7 +317,7 @@ final class GetStartedPresenter extends AbstractActivityPresenter
 								}
 
 								@Override
-								public void a() {}
+								public void onCancelled() {}
 							});
 					return;
 				}
@@ -327,7 +337,7 @@ final class GetStartedPresenter extends AbstractActivityPresenter
 			// Reuses a pending run; a finished one, failed or not, is replaced so a retry can
 			// start fresh.
 			if (categoryFuture == null || categoryFuture.isComplete()) {
-				categoryFuture = executor.submit(getStartedSteps.getParallelSteps());
+				categoryFuture = executor.submitAll(getStartedSteps.getParallelSteps());
 			}
 		}
 	}
@@ -389,8 +399,8 @@ final class GetStartedPresenter extends AbstractActivityPresenter
 						// starting the host activity.
 						Duration delay = minDelay.minus(
 								Duration.millis(elapsedWatch.elapsed(TimeUnit.MILLISECONDS) - stepsDurationMs));
-						scheduler
-								.schedule(
+						handlerExecutor
+								.executeAfter(
 										new Runnable() {
 											@Override
 											public void run() {

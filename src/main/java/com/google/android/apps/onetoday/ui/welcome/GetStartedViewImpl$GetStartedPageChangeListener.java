@@ -43,7 +43,7 @@ class GetStartedViewImpl$GetStartedPageChangeListener implements ViewPager.OnPag
         for (int i2 = 0; i2 < childCount; i2++) {
             int colorById = i2 == i ? this.viewImpl.getColorById(2131493032) : this.viewImpl.getColorById(2131493033);
             ImageView imageView = (ImageView) this.dotContainer.getChildAt(i2);
-            ((GradientDrawable) imageView.getDrawable()).setColor(colorById);
+            ((GradientDrawable) imageView.getDrawable().mutate()).setColor(colorById);
             // Forces a redraw with the new colour.
             imageView.invalidate();
         }

@@ -22,7 +22,7 @@ import javax.inject.Inject;
  */
 final class GetStartedViewImpl extends OneTodayView<ViewGroup> implements GetStartedView {
     public final GetStartedCausePage causePage;
-    public GetStartedView.Listener listener;
+    public GetStartedView$Listener listener;
     public final ProgressBar progressBar;
     /**
      * Field initializers run after the superclass constructor returns, so these lookups see
@@ -41,7 +41,7 @@ final class GetStartedViewImpl extends OneTodayView<ViewGroup> implements GetSta
         this.causePage = new GetStartedCausePage(new GetStartedViewImpl$GetStartedCauseView(this, layoutInflater));
         // The cause page must stay last, because isInteractive treats only the final page as
         // interactive.
-        this.pagerAdapter = new GetStartedPagerAdapter(Lists.newArrayList(new GetStartedIntroPage(this.context, GetStartedIntroPage.IntroPageConfig.GIVE_HAPPILY), new GetStartedIntroPage(this.context, GetStartedIntroPage.IntroPageConfig.BRING_FRIENDS), new GetStartedIntroPage(this.context, GetStartedIntroPage.IntroPageConfig.PAYMENTS), this.causePage));
+        this.pagerAdapter = new GetStartedPagerAdapter(Lists.newArrayList(new GetStartedIntroPage(this.context, GetStartedIntroPage$IntroPageConfig.GIVE_HAPPILY), new GetStartedIntroPage(this.context, GetStartedIntroPage$IntroPageConfig.BRING_FRIENDS), new GetStartedIntroPage(this.context, GetStartedIntroPage$IntroPageConfig.PAYMENTS), this.causePage));
         this.pager.setAdapter(this.pagerAdapter);
         ViewPager viewPager = this.pager;
         // The page-change listener colours the dots for the current item as soon as it is built.
@@ -51,16 +51,16 @@ final class GetStartedViewImpl extends OneTodayView<ViewGroup> implements GetSta
         this.rootView.setOnClickListener(new GetStartedViewImpl$GetStartedOnClickListener(this));
         this.nextButton.setOnClickListener(new GetStartedViewImpl$1(this));
         MaterialIconCircle materialIconCircle = (MaterialIconCircle) findView(R.id.materialIconCircle);
-        materialIconCircle.setCircleResource(2130837614);
+        materialIconCircle.setBackgroundRes(2130837614);
         materialIconCircle.setIcon(this.context.getResources().getDrawable(2130837836));
-        materialIconCircle.setIconContentDescription(this.context.getResources().getString(2131820613));
-        materialIconCircle.setDescription(this.context.getResources().getString(2131820612));
+        materialIconCircle.icons.get(0).setContentDescription(this.context.getResources().getString(2131820613));
+        materialIconCircle.setSubtitle(this.context.getResources().getString(2131820612));
         this.progressBar = (ProgressBar) findView(R.id.progressBar);
         this.finishButton.setOnClickListener(new GetStartedViewImpl$2(this));
     }
 
     @Override // com.google.android.apps.onetoday.ui.welcome.GetStartedView
-    public void setListener(GetStartedView.Listener listener2) {
+    public void setListener(GetStartedView$Listener listener2) {
         this.listener = listener2;
     }
 

@@ -46,7 +46,7 @@ public class AnimatedScrollView extends ListenableScrollView {
         // the latest call.
         this.scroller = new Scroller(getContext(), interpolator);
         // The horizontal target is always 0.
-        this.scroller.startScroll(getScrollX(), getScrollY(), 0 - getScrollX(), destinationY - getScrollY(), Ints.b(duration.getMillis()));
+        this.scroller.startScroll(getScrollX(), getScrollY(), 0 - getScrollX(), destinationY - getScrollY(), Ints.saturatedCast(duration.getMillis()));
         // Animation steps run one at a time through the view's message queue.
         post(new AnimatedScrollView$1(this));
     }

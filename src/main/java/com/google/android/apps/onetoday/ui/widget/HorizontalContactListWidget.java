@@ -69,6 +69,8 @@ public class HorizontalContactListWidget implements HasView {
   public final int nonGPlusUserHandling;
   /** Left padding, in pixels. */
   public int padding = 0;
+  /** Avatar width and height, in pixels; 0 keeps the layout's size. */
+  public int avatarSize = 0;
   /** Optional text appearance resource. */
   public int textAppearance = -1;
 
@@ -116,27 +118,28 @@ public class HorizontalContactListWidget implements HasView {
   }
 
   public final void addContact(ContactInfo info) {
-    if (Optional.c(info.user).a()) {
-      if (contactPositions.containsKey(Optional.c(info.user).b().getId())) {
+    if (Optional.fromNullable(info.user).isPresent()) {
+      if (contactPositions.containsKey(Optional.fromNullable(info.user).get().getId())) {
         return;
       }
     } else {
-      if (brandPositions.containsKey(Optional.c(info.brand).b().getName())) {
+      if (brandPositions.containsKey(Optional.fromNullable(info.brand).get().getName())) {
         return;
       }
       // The slot is reserved before loading, so display order follows calls, not completion time.
-      brandPositions.put(Optional.c(info.brand).b().getName(), nextPosition++);
+      brandPositions.put(Optional.fromNullable(info.brand).get().getName(), nextPosition++);
       executor.addFutureCallback(
           imageService.getContactImage(info),
           new FutureCallback<Bitmap>() {
             @Override
             public void onSuccess(Bitmap bitmap) {
-              Optional<String> maybeName = Optional.b(Optional.c(info.brand).b().getName());
+              Optional<String> maybeName = Optional.of(Optional.fromNullable(info.brand).get().getName());
               View avatar =
                   layoutInflater.inflate(R.layout.contact_list_avatar, container, false);
 
               ImageView image = (ImageView) avatar.findViewById(R.id.contact_list_avatar_image);
               image.setImageBitmap(bitmap);
+              sizeAvatar(image);
               TextView nameView = (TextView) avatar.findViewById(R.id.contact_list_avatar_name);
               String name = maybeName.or(context.getResources().getString(R.string.one_today_unknown_name));
               nameView.setText(name);
@@ -145,9 +148,9 @@ public class HorizontalContactListWidget implements HasView {
                 nameView.setTextAppearance(context, textAppearance);
               }
               avatar.setContentDescription(avatar.getContext().getString(R.string.one_today_action_avatar, name));
-              int pos = Optional.c(info.user).a()
-                  ? contactPositions.get(Optional.c(info.user).b().getId())
-                  : brandPositions.get(Optional.c(info.brand).b().getName());
+              int pos = Optional.fromNullable(info.user).isPresent()
+                  ? contactPositions.get(Optional.fromNullable(info.user).get().getId())
+                  : brandPositions.get(Optional.fromNullable(info.brand).get().getName());
               // Example: with positions {0, 2}, slot 1 gives headSet(1).size() = 1, so the avatar
               // goes between the other two.
               int insert = positions.headSet(pos).size();
@@ -164,7 +167,7 @@ public class HorizontalContactListWidget implements HasView {
           });
       return;
     }
-    User user = Optional.c(info.user).b();
+    User user = Optional.fromNullable(info.user).get();
     // Same as the brand path: the slot is reserved before the asynchronous user lookup.
     contactPositions.put(user.getId(), nextPosition++);
     executor.addFutureCallback(
@@ -176,16 +179,17 @@ public class HorizontalContactListWidget implements HasView {
             // A user whose id equals the stored display name is shown with the current-user name
             // string.
             if (user.getId().equals(displayName)) {
-              maybeName = Optional.b(defaultName);
+              maybeName = Optional.of(defaultName);
             }
             // With SHOW_ALL every user gets an avatar. Otherwise the user is skipped unless
-            // maybeName.a() holds, and the skipped slot stays out of positions.
+            // maybeName.isPresent() holds, and the skipped slot stays out of positions.
             if (nonGPlusUserHandling == HorizontalContactListWidget$NonGPlusUserHandling.SHOW_ALL
-                || maybeName.a()) {
+                || maybeName.isPresent()) {
               Bitmap bitmap = userInfo.avatar;
               View avatar = layoutInflater.inflate(R.layout.contact_list_avatar, container, false);
               ImageView userImage = (ImageView) avatar.findViewById(R.id.contact_list_avatar_image);
               userImage.setImageBitmap(bitmap);
+              sizeAvatar(userImage);
               TextView nameView = (TextView) avatar.findViewById(R.id.contact_list_avatar_name);
               // Falls back to the unknown-name string.
               String name = maybeName.or(context.getResources().getString(R.string.one_today_unknown_name));
@@ -194,14 +198,21 @@ public class HorizontalContactListWidget implements HasView {
                 nameView.setTextAppearance(context, textAppearance);
               }
               avatar.setContentDescription(avatar.getContext().getString(R.string.one_today_action_avatar, name));
-              int pos = Optional.c(info.user).a()
-                  ? contactPositions.get(Optional.c(info.user).b().getId())
-                  : brandPositions.get(Optional.c(info.brand).b().getName());
+              int pos = Optional.fromNullable(info.user).isPresent()
+                  ? contactPositions.get(Optional.fromNullable(info.user).get().getId())
+                  : brandPositions.get(Optional.fromNullable(info.brand).get().getName());
               int insert = positions.headSet(pos).size();
               positions.add(pos);
               container.addView(avatar, insert);
             }
           }
         });
+  }
+
+  final void sizeAvatar(ImageView image) {
+    if (avatarSize > 0) {
+      image.getLayoutParams().width = avatarSize;
+      image.getLayoutParams().height = avatarSize;
+    }
   }
 }

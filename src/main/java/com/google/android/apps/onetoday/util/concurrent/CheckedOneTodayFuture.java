@@ -1,6 +1,5 @@
 package com.google.android.apps.onetoday.util.concurrent;
 
-import com.google.common.util.concurrent.CheckedFuture;
 import com.google.common.util.concurrent.FutureCallback;
 
 /**

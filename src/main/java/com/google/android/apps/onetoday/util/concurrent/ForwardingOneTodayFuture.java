@@ -2,21 +2,14 @@ package com.google.android.apps.onetoday.util.concurrent;
 
 import com.google.android.apps.onetoday.util.log.OneTodayLog;
 import com.google.common.base.Function;
-import com.google.common.base.Functions$ConstantFunction;
-import com.google.common.base.Functions$IdentityFunction;
+import com.google.common.base.Functions;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
-import com.google.common.labs.concurrent.AbstractCheckedFuture;
-import com.google.common.util.concurrent.AbstractCatchingFuture;
-import com.google.common.util.concurrent.AbstractTransformFuture;
 import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.CollectionFuture$ListFuture;
-import com.google.common.util.concurrent.DirectExecutor;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
-import com.google.common.util.concurrent.ImmediateFuture$ImmediateFailedFuture;
-import com.google.common.util.concurrent.ImmediateFuture$ImmediateSuccessfulFuture;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.List;
 import java.util.concurrent.ExecutionException;
@@ -33,6 +26,7 @@ public final class ForwardingOneTodayFuture<V, X extends Exception>
 
   public static final String TAG = OneTodayLog.tagFor(ForwardingOneTodayFuture.class);
   public static final Exception NO_DATA = new Exception("No data.");
+  public static final Exception NO_VALUE = NO_DATA;
 
   /**
    * Turns any exception into X. The one-argument wrap uses the identity function, so X is then the
@@ -50,7 +44,7 @@ public final class ForwardingOneTodayFuture<V, X extends Exception>
    * Uses the exception mapper to convert any thrown exceptions to the generic
    * checked exception.
    */
-  @Override protected X a(Exception e) {
+  @Override protected X mapException(Exception e) {
     return exceptionMapper.apply(e);
   }
 
@@ -93,7 +87,7 @@ public final class ForwardingOneTodayFuture<V, X extends Exception>
   public V getOrNull() {
     // getOrNull cannot tell a null value from a failure; hasValue can.
     if (hasValue()) {
-      return Futures.b(this);
+      return Futures.getUnchecked(this);
     }
     return null;
   }
@@ -103,7 +97,7 @@ public final class ForwardingOneTodayFuture<V, X extends Exception>
    */
   @Override
   public V getUnchecked() {
-    return Futures.b(this);
+    return Futures.getUnchecked(this);
   }
 
   /**
@@ -139,7 +133,7 @@ public final class ForwardingOneTodayFuture<V, X extends Exception>
     // The direct executor runs the function on the completing thread, so it should be quick. The
     // result keeps this future's exception mapper.
     ListenableFuture<T> transform =
-        AbstractTransformFuture.a(this, function, DirectExecutor.INSTANCE);
+        Futures.transform(this, function, MoreExecutors.directExecutor());
     return wrap(transform, exceptionMapper);
   }
 
@@ -148,7 +142,7 @@ public final class ForwardingOneTodayFuture<V, X extends Exception>
    */
   @Override
   public <T> OneTodayFuture<T> transform(Function<? super V, ? extends T> function, Executor executor) {
-    ListenableFuture<T> transform = AbstractTransformFuture.a(this, function, executor);
+    ListenableFuture<T> transform = Futures.transform(this, function, executor);
     return wrap(transform, exceptionMapper);
   }
 
@@ -158,8 +152,8 @@ public final class ForwardingOneTodayFuture<V, X extends Exception>
   @Override
   public <T> OneTodayFuture<T> transformAsync(AsyncFunction<? super V, ? extends T> function) {
     ListenableFuture<T> future =
-        AbstractTransformFuture.a(
-            this, function, DirectExecutor.INSTANCE);
+        Futures.transformAsync(
+            this, function, MoreExecutors.directExecutor());
     // The result gets the identity mapper, not this future's mapper.
     return wrap(future);
   }
@@ -171,7 +165,7 @@ public final class ForwardingOneTodayFuture<V, X extends Exception>
   public CheckedOneTodayFuture<V, X> addCheckedCallback(FutureCallback<? super V> callback) {
     // The callback runs on whichever thread completes this future, or at once on the caller's
     // thread if it is already done.
-    Futures.addCallback(this, callback, DirectExecutor.INSTANCE);
+    Futures.addCallback(this, callback, MoreExecutors.directExecutor());
     return this;
   }
 
@@ -190,8 +184,8 @@ public final class ForwardingOneTodayFuture<V, X extends Exception>
   @Override
   public OneTodayFuture<V> catching(AsyncFunction<Throwable, ? extends V> function) {
     ListenableFuture<V> future =
-        AbstractCatchingFuture.a(
-            this, Throwable.class, function, DirectExecutor.INSTANCE);
+        Futures.catchingAsync(
+            this, Throwable.class, function, MoreExecutors.directExecutor());
     // The identity mapper again; this future's mapper is dropped.
     return wrap(future);
   }
@@ -213,9 +207,9 @@ public final class ForwardingOneTodayFuture<V, X extends Exception>
   public <T> OneTodayFuture<T> replaceWith(T newValue) {
     // The value is discarded, but a failure of this future still fails the result.
     Function<? super V, ? extends T> constantFunction =
-        new Functions$ConstantFunction(newValue);
+        Functions.constant(newValue);
     ListenableFuture<T> transform =
-        AbstractTransformFuture.a(this, constantFunction, DirectExecutor.INSTANCE);
+        Futures.transform(this, constantFunction, MoreExecutors.directExecutor());
     return wrap(transform, exceptionMapper);
   }
 
@@ -224,6 +218,7 @@ public final class ForwardingOneTodayFuture<V, X extends Exception>
    */
   @SuppressWarnings("unchecked")
   public static final Function GET_VALUE_FUNCTION = new ForwardingOneTodayFuture$2();
+  public static final Function GET_DONE = GET_VALUE_FUNCTION;
 
   /**
    * Wraps the supplied future with an {@link OneTodayFuture} interface.
@@ -233,7 +228,7 @@ public final class ForwardingOneTodayFuture<V, X extends Exception>
    */
   public static <V> OneTodayFuture<V> wrap(ListenableFuture<V> delegate) {
     // Identity mapper: exceptions pass through unmapped.
-    return wrap(delegate, (Function) Functions$IdentityFunction.INSTANCE);
+    return wrap(delegate, (Function) Functions.identity());
   }
 
   /**
@@ -255,8 +250,8 @@ public final class ForwardingOneTodayFuture<V, X extends Exception>
     // A null value uses the shared NULL instance instead of a new future.
     ListenableFuture<V> future =
         (value == null)
-            ? (ListenableFuture) ImmediateFuture$ImmediateSuccessfulFuture.NULL
-            : new ImmediateFuture$ImmediateSuccessfulFuture(value);
+            ? (ListenableFuture) Futures.immediateFuture(null)
+            : Futures.immediateFuture(value);
     return wrap(future);
   }
 
@@ -266,7 +261,7 @@ public final class ForwardingOneTodayFuture<V, X extends Exception>
   public static <V> OneTodayFuture<V> immediateFailure(Throwable throwable) {
     // A null throwable fails here with NullPointerException, not later on get().
     Preconditions.checkNotNull(throwable);
-    ListenableFuture<V> future = new ImmediateFuture$ImmediateFailedFuture(throwable);
+    ListenableFuture<V> future = Futures.immediateFailedFuture(throwable);
     return wrap(future);
   }
 
@@ -276,7 +271,7 @@ public final class ForwardingOneTodayFuture<V, X extends Exception>
    */
   public static <V> OneTodayFuture<List<V>> allAsList(
       Iterable<? extends OneTodayFuture<? extends V>> futures) {
-    return wrap(Futures.a(futures));
+    return wrap(Futures.allAsList(futures));
   }
 
   /**
@@ -288,8 +283,8 @@ public final class ForwardingOneTodayFuture<V, X extends Exception>
     // ImmutableList.copyOf rejects null elements. Input order is kept, and any failed input fails
     // the whole list.
     ListenableFuture<List<V>> future =
-        new CollectionFuture$ListFuture(
-            ImmutableList.copyOf((Object[]) futures), /*allMustSucceed=*/ true);
+        Futures.allAsList(
+            (List) ImmutableList.copyOf((Object[]) futures)) /*allMustSucceed=true*/;
     return wrap(future);
   }
 
@@ -301,9 +296,37 @@ public final class ForwardingOneTodayFuture<V, X extends Exception>
   public static <V> OneTodayFuture<List<V>> successfulAsList(OneTodayFuture<? extends V>... futures) {
     // With allMustSucceed false, a failed input does not fail the result.
     ListenableFuture future =
-        new CollectionFuture$ListFuture(
-            ImmutableList.copyOf((Object[]) futures), /*allMustSucceed=*/ false);
+        Futures.successfulAsList(
+            (List) ImmutableList.copyOf((Object[]) futures)) /*allMustSucceed=false*/;
     return wrap(future);
+  }
+
+  // The names below are the ones callers use for the factories above.
+
+  public static <V> OneTodayFuture<V> immediate(V value) { return immediateValue(value); }
+
+  public static <V> OneTodayFuture<V> immediateFuture(V value) { return immediateValue(value); }
+
+  public static <V> OneTodayFuture<List<V>> immediate(
+      Iterable<? extends OneTodayFuture<? extends V>> futures) {
+    return allAsList(futures);
+  }
+
+  public static <V> OneTodayFuture<V> failed(Throwable throwable) { return immediateFailure(throwable); }
+
+  @SafeVarargs
+  public static <V> OneTodayFuture<List<V>> combine(OneTodayFuture<? extends V>... futures) {
+    return allAsList(futures);
+  }
+
+  @SafeVarargs
+  public static <V> OneTodayFuture<List<V>> allOf(OneTodayFuture<? extends V>... futures) {
+    return successfulAsList(futures);
+  }
+
+  @SafeVarargs
+  public static <V> OneTodayFuture<List<V>> whenAll(OneTodayFuture<? extends V>... futures) {
+    return successfulAsList(futures);
   }
 
   /**

@@ -69,4 +69,23 @@ public interface OneTodayExecutorService extends ListeningExecutorService {
    */
   <T> OneTodayFuture<List<T>> submitAll(
       Iterable<? extends Callable<? extends T>> tasks);
+
+  @Override
+  <T> OneTodayFuture<T> submit(Callable<T> task);
+
+  @Override
+  OneTodayFuture<?> submit(Runnable task);
+
+  @Override
+  <T> OneTodayFuture<T> submit(Runnable task, T result);
+
+  /** Callers' name for {@link #submitData}. */
+  default <V> OneTodayFuture<V> retrieve(DataRetriever<V> retriever, DataSource dataSource) {
+    return submitData(retriever, dataSource);
+  }
+
+  /** Callers' name for {@link #execute}. */
+  default void runAsync(Runnable runnable) {
+    execute(runnable);
+  }
 }

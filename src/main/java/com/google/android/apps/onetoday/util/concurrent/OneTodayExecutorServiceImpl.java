@@ -8,8 +8,6 @@ import com.google.common.util.concurrent.ListeningExecutorService;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Future;
 
 /**
  * Delegating implementation of the {@link OneTodayExecutorService} interface.
@@ -25,8 +23,8 @@ public final class OneTodayExecutorServiceImpl extends ForwardingListeningExecut
   }
 
   @Override
-  protected ListeningExecutorService a() {
-    // Forwarded calls go to this delegate, and b() and c() return it too.
+  protected ListeningExecutorService delegate() {
+    // Forwarded calls go to this delegate.
     return delegate;
   }
 
@@ -41,12 +39,12 @@ public final class OneTodayExecutorServiceImpl extends ForwardingListeningExecut
   public <V> OneTodayFuture<V> submitTask(Callable<V> callable) {
     // Calls the delegate directly. this.b routes back through submit to submitTask, so calling it
     // here would recurse.
-    return ForwardingOneTodayFuture.wrap(delegate.b(callable));
+    return ForwardingOneTodayFuture.wrap(delegate.submit(callable));
   }
 
   @Override
   public OneTodayFuture<?> submitTask(Runnable runnable) {
-    return ForwardingOneTodayFuture.wrap(delegate.b(runnable));
+    return ForwardingOneTodayFuture.wrap(delegate.submit(runnable));
   }
 
   @Override
@@ -58,48 +56,22 @@ public final class OneTodayExecutorServiceImpl extends ForwardingListeningExecut
     for (Callable<? extends T> callable : tasks) {
       futures.add((OneTodayFuture<? extends T>) submit(callable));
     }
-    ListenableFuture<List<T>> listenableFuture = Futures.a(futures);
+    ListenableFuture<List<T>> listenableFuture = Futures.allAsList(futures);
     return ForwardingOneTodayFuture.wrap(listenableFuture);
   }
 
   @Override
-  public Future submit(Runnable runnable) {
+  public OneTodayFuture submit(Runnable runnable) {
     return submitTask(runnable);
   }
 
   @Override
-  public Future submit(Callable callable) {
+  public OneTodayFuture submit(Callable callable) {
     return submitTask(callable);
   }
 
   @Override
-  public Future submit(Runnable runnable, Object object) {
-    return ForwardingOneTodayFuture.wrap(delegate.a(runnable, object));
-  }
-
-  @Override
-  public ListenableFuture a(Runnable runnable, Object object) {
-    // The cast holds because submit always returns a wrapped OneTodayFuture.
-    return (OneTodayFuture) submit(runnable, object);
-  }
-
-  @Override
-  public ListenableFuture b(Runnable runnable) {
-    return (OneTodayFuture) submit(runnable);
-  }
-
-  @Override
-  public ListenableFuture b(Callable callable) {
-    return (OneTodayFuture) submit(callable);
-  }
-
-  @Override
-  protected ExecutorService b() {
-    return a();
-  }
-
-  @Override
-  protected Object c() {
-    return a();
+  public OneTodayFuture submit(Runnable runnable, Object object) {
+    return ForwardingOneTodayFuture.wrap(delegate.submit(runnable, object));
   }
 }

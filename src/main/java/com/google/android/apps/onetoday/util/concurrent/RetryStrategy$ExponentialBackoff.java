@@ -6,24 +6,24 @@ import com.google.common.primitives.Ints;
 import java.util.Arrays;
 
 /** Delays that grow by a constant factor, up to a maximum number of attempts. */
-class RetryStrategy$ExponentialBackoff extends RetryStrategy {
+public class RetryStrategy$ExponentialBackoff extends RetryStrategy {
   public final int initialDelay;
   public final double multiplier;
   public final int maxAttempts;
 
-  RetryStrategy$ExponentialBackoff(int initialDelay, double multiplier, int maxAttempts) {
+  public RetryStrategy$ExponentialBackoff(int initialDelay, double multiplier, int maxAttempts) {
     // Attempt count, initial delay and multiplier are each required to be positive.
-    Preconditions.a(maxAttempts > 0);
+    Preconditions.checkArgument(maxAttempts > 0);
     this.maxAttempts = maxAttempts;
-    Preconditions.a(initialDelay > 0);
+    Preconditions.checkArgument(initialDelay > 0);
     this.initialDelay = initialDelay;
-    Preconditions.a(multiplier > 0.0d);
+    Preconditions.checkArgument(multiplier > 0.0d);
     this.multiplier = multiplier;
   }
 
   @Override
   public final boolean isRetryAllowed(int attemptNumber) {
-    Preconditions.a(attemptNumber >= 0);
+    Preconditions.checkArgument(attemptNumber >= 0);
     // Attempts 0 through maxAttempts - 1 are allowed, so maxAttempts 3 permits attempts 0, 1 and
     // 2.
     return attemptNumber < this.maxAttempts;
@@ -38,7 +38,7 @@ class RetryStrategy$ExponentialBackoff extends RetryStrategy {
     }
     if (isRetryAllowed(attemptNumber)) {
       // The product is truncated toward zero, so 100 * 1.5^2 = 225.0 becomes 225.
-      return Ints.b((long) (((double) this.initialDelay) * Math.pow(this.multiplier, (double) (attemptNumber - 1))));
+      return Ints.saturatedCast((long) (((double) this.initialDelay) * Math.pow(this.multiplier, (double) (attemptNumber - 1))));
     }
     return -1;
   }

@@ -13,7 +13,7 @@ public final class RetryStrategy$RetryStrategyWithRandomWait extends RetryStrate
 
   public RetryStrategy$RetryStrategyWithRandomWait(RetryStrategy delegate, double jitterFactor) {
     // A factor between 0 and 1 keeps the random shift no larger than the delay itself.
-    Preconditions.a(jitterFactor >= 0.0d && jitterFactor <= 1.0d);
+    Preconditions.checkArgument(jitterFactor >= 0.0d && jitterFactor <= 1.0d);
     this.delegate = delegate;
     this.jitterFactor = jitterFactor;
   }
@@ -30,7 +30,7 @@ public final class RetryStrategy$RetryStrategyWithRandomWait extends RetryStrate
     // 0.25 becomes 150 up to just under 250.
     double random = 2.0d * (Math.random() - 0.5d);
     double delay = (double) delayForAttempt;
-    return delayForAttempt + Ints.b((long) (random * delay * this.jitterFactor));
+    return delayForAttempt + Ints.saturatedCast((long) (random * delay * this.jitterFactor));
   }
 
   @Override

@@ -1,8 +1,8 @@
 package com.google.android.apps.onetoday.util.concurrent;
 
-import com.google.common.android.base.AndroidTicker;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Stopwatch;
+import com.google.common.base.Ticker;
 import com.google.common.collect.AbstractIterator;
 
 import java.util.Iterator;
@@ -47,7 +47,7 @@ public abstract class RetryStrategy implements Iterable<Integer> {
    * @return delay time in milliseconds, or -1 if no retry is allowed
    */
   protected final int nextDelayMillis(int attemptNumber, long prevDelay) {
-    Preconditions.a(prevDelay >= 0);
+    Preconditions.checkArgument(prevDelay >= 0);
 
     // Subclasses may override isRetryAllowed with a rule of their own, so it is consulted before
     // the delay is read.
@@ -66,7 +66,7 @@ public abstract class RetryStrategy implements Iterable<Integer> {
       // State lives in the iterator, so every call to iterator() restarts the count and the
       // stopwatch.
       int attempt = 0;
-      final Stopwatch stopwatch = Stopwatch.b(AndroidTicker.a);
+      final Stopwatch stopwatch = Stopwatch.createStarted(Ticker.systemTicker());
       final RetryStrategy strategy = RetryStrategy.this;
 
       /**
@@ -75,14 +75,14 @@ public abstract class RetryStrategy implements Iterable<Integer> {
        * @return delay time in milliseconds
        */
       @Override
-      protected final Integer a() {
+      protected final Integer computeNext() {
         // Elapsed time only has to be non-negative for nextDelayMillis; it does not change the
         // delay.
         long millis = stopwatch.elapsed(TimeUnit.MILLISECONDS);
 
         int nextDelay = strategy.nextDelayMillis(attempt, millis);
         if (nextDelay < 0) {
-          b();
+          endOfData();
           return null;
         } else {
           // The count advances only when a delay is handed out.

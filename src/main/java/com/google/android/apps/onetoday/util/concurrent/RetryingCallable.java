@@ -51,7 +51,7 @@ public class RetryingCallable<T> implements Callable<T> {
         int attempts = this.attemptCount;
         Instant now = new Instant();
         // Milliseconds elapsed since the first attempt started.
-        delayMillis = strategy.nextDelayMillis(attempts, FieldUtils.a(new Interval(instant, now).c(), -new Interval(instant, now).b()));
+        delayMillis = strategy.nextDelayMillis(attempts, FieldUtils.safeAdd(new Interval(instant, now).getEndMillis(), -new Interval(instant, now).getStartMillis()));
         // With ExponentialBackoff(100, 2.0, 3), failures wait 100 and then 200, and the third
         // failure throws with attemptCount 3.
         if ((delayMillis < 0) || !this.retryPredicate.apply(e)) {

@@ -26,7 +26,7 @@ public final class ConnectivityModule$$ModuleAdapter$ProvideConnectivityMonitorP
   public final void attach(Linker linker) {
     // The key string must equal ConnectivityMonitorImpl's fully qualified name, or renaming that
     // class breaks linking.
-    this.connectivityMonitor = (Binding) linker.a("com.google.android.apps.onetoday.util.connectivity.ConnectivityMonitorImpl", ConnectivityModule.class, getClass().getClassLoader());
+    this.connectivityMonitor = (Binding) linker.requestBinding("com.google.android.apps.onetoday.util.connectivity.ConnectivityMonitorImpl", ConnectivityModule.class, getClass().getClassLoader());
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class ConnectivityModule$$ModuleAdapter extends ModuleAdapter<Conne
   @Override
   public final void getBindings(BindingsGroup bindingsGroup, ConnectivityModule connectivityModule) {
     // The key must be the same string listed in INJECTS and passed to the provides adapter.
-    bindingsGroup.a("com.google.android.apps.onetoday.util.connectivity.ConnectivityMonitor", new ConnectivityModule$$ModuleAdapter$ProvideConnectivityMonitorProvidesAdapter(connectivityModule));
+    bindingsGroup.contributeProvidesBinding("com.google.android.apps.onetoday.util.connectivity.ConnectivityMonitor", new ConnectivityModule$$ModuleAdapter$ProvideConnectivityMonitorProvidesAdapter(connectivityModule));
   }
 
   static {

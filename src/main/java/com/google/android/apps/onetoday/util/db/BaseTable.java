@@ -26,15 +26,15 @@ import org.joda.time.ReadableInstant;
  */
 public class BaseTable<T> implements Table<T> {
   public static final String TAG = OneTodayLog.tagFor(BaseTable.class);
-  public static final Joiner.MapJoiner PAIR_JOINER = Joiner.on(',').b("=");
+  public static final Joiner.MapJoiner PAIR_JOINER = Joiner.on(',').withKeyValueSeparator("=");
   public final boolean enabled;
   public final String tableName;
   public final Column<T> keyColumn;
   public final ImmutableList<Column<?>> columns;
   public final String countQuery;
   public final Clock clock;
-  public final Column.TimeStampColumn createdTimeColumn;
-  public final Column.TimeStampColumn updatedTimeColumn;
+  public final Column$TimeStampColumn createdTimeColumn;
+  public final Column$TimeStampColumn updatedTimeColumn;
 
   /**
    * Default constructor. Subclasses will typically have constructors that wrap this constructor,
@@ -44,7 +44,7 @@ public class BaseTable<T> implements Table<T> {
    * @param keyColumn the primary key column
    * @param columns the normal (non-primary key) columns
    */
-  public BaseTable(String tableName, Column<T> keyColumn, List<Column<?>> columns, Clock clock) {
+  public BaseTable(String tableName, Column<T> keyColumn, List<? extends Column> columns, Clock clock) {
     // This constructor always passes false, so isAutoIncrement() returns false.
     this(tableName, keyColumn, columns, false, clock);
   }
@@ -59,7 +59,7 @@ public class BaseTable<T> implements Table<T> {
    * @param enabled the value returned by {@link #isAutoIncrement()}
    * @param clock the current clock
    */
-  public BaseTable(String tableName, Column<T> keyColumn, List<Column<?>> columns, boolean enabled,
+  public BaseTable(String tableName, Column<T> keyColumn, List<? extends Column> columns, boolean enabled,
       Clock clock) {
     this.enabled = enabled;
     this.tableName = Preconditions.checkNotNull(tableName);
@@ -68,14 +68,14 @@ public class BaseTable<T> implements Table<T> {
 
     // The caller's columns come first, and CREATED_TIME and UPDATED_TIME are always appended after
     // them.
-    ImmutableList.Builder<Column<?>> columnList = ImmutableList.<Column<?>>i().addAll(columns);
+    ImmutableList.Builder<Column<?>> columnList = ImmutableList.<Column<?>>builder().addAll((List) columns);
 
     // keyColumn is not null-checked, but countQuery below dereferences it, so a null key fails
     // during construction.
     this.keyColumn = keyColumn;
 
-    createdTimeColumn = new Column.TimeStampColumn("CREATED_TIME");
-    updatedTimeColumn = new Column.TimeStampColumn("UPDATED_TIME");
+    createdTimeColumn = new Column$TimeStampColumn("CREATED_TIME");
+    updatedTimeColumn = new Column$TimeStampColumn("UPDATED_TIME");
 
     columnList.add(createdTimeColumn);
     columnList.add(updatedTimeColumn);
@@ -149,7 +149,7 @@ public class BaseTable<T> implements Table<T> {
         return null;
       }
       // The key is the primary key, so at most one row is expected.
-      Preconditions.b(cursor.getCount() <= 1);
+      Preconditions.checkState(cursor.getCount() <= 1);
       cursor.moveToNext();
       // Index 0 is used because the projection holds only this column.
       return column.readValue(cursor, 0);
@@ -198,7 +198,7 @@ public class BaseTable<T> implements Table<T> {
         List<Map.Entry<String, String>> row = new LinkedList<Map.Entry<String, String>>();
         for (Column<?> column : columns) {
           Map.Entry<String, String> pair =
-              Maps.immutableEntry(column.name, column.readAsText(cursor, row.size()));
+              Maps.immutableEntry(column.name, column.readAsText(cursor, cursor.getColumnIndex(column.name)));
           // Null values are left out of the logged row.
           if (pair.getValue() != null) {
             row.add(pair);

@@ -23,13 +23,13 @@ public class Column$ApiObjectColumn<E> extends Column<E> {
      * filters.
      */
     @Override
-    final String toSqlLiteral(E value) {
+    public final String toSqlLiteral(E value) {
       throw new UnsupportedOperationException();
     }
 
     @Override
     public final void putValue(E value, ContentValues content) {
-      content.put(name, GSON.a(value));
+      content.put(name, GSON.toJson(value));
     }
 
     @Override

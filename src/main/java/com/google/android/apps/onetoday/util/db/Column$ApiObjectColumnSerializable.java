@@ -20,7 +20,7 @@ public class Column$ApiObjectColumnSerializable<E extends Serializable> extends 
     }
 
     @Override
-    final String toSqlLiteral(E value) {
+    public final String toSqlLiteral(E value) {
       throw new UnsupportedOperationException();
     }
 

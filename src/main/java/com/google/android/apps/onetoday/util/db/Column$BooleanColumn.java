@@ -18,7 +18,7 @@ public class Column$BooleanColumn extends Column<Boolean> {
     }
 
     @Override
-    final String toSqlLiteral(Boolean value) {
+    public final String toSqlLiteral(Boolean value) {
       // Matches what readBoolean expects. A null value fails on unboxing.
       return value ? "1" : "0";
     }

@@ -3,7 +3,7 @@ package com.google.android.apps.onetoday.util.db;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 
 public class Column$EnumColumn<T extends Enum<T>> extends Column<T> {
     public final Class<T> enumType;
@@ -20,7 +20,7 @@ public class Column$EnumColumn<T extends Enum<T>> extends Column<T> {
     }
 
     @Override
-    final String toSqlLiteral(T enumValue) {
+    public final String toSqlLiteral(T enumValue) {
       // Enum names are Java identifiers and cannot contain a quote, so no escaping is needed.
       return "'" + enumValue.name() + "'";
     }
@@ -40,7 +40,7 @@ public class Column$EnumColumn<T extends Enum<T>> extends Column<T> {
     public final T readValue(Cursor cursor, int cursorIndex) {
       String enumString = cursor.getString(cursorIndex);
 
-      if (Platform.a(enumString)) {
+      if (Strings.isNullOrEmpty(enumString)) {
         return null;
       } else {
         // Enum.valueOf throws IllegalArgumentException for a name the enum no longer has.

@@ -11,12 +11,16 @@ public class Column$IntegerColumn extends Column<Integer> {
       return cursor.getInt(cursorIndex);
     }
 
+    public static Integer getInt(Cursor cursor, int cursorIndex) {
+      return readInteger(cursor, cursorIndex);
+    }
+
     public Column$IntegerColumn(String name) {
       super(name, "INTEGER");
     }
 
     @Override
-    final String toSqlLiteral(Integer value) {
+    public final String toSqlLiteral(Integer value) {
       // A null value throws NullPointerException here, not SQL NULL.
       return value.toString();
     }

@@ -21,18 +21,18 @@ public class Column$LocalDateColumn extends Column<LocalDate> {
     }
 
     @Override
-    final String toSqlLiteral(LocalDate date) {
-      return String.valueOf(date.a(DateTimeZone.UTC).a);
+    public final String toSqlLiteral(LocalDate date) {
+      return String.valueOf(date.toDateTimeAtStartOfDay(DateTimeZone.UTC).getMillis());
     }
 
     @Override
     public final void putValue(LocalDate value, ContentValues content) {
-      content.put(name, value.a(DateTimeZone.UTC).a);
+      content.put(name, value.toDateTimeAtStartOfDay(DateTimeZone.UTC).getMillis());
     }
 
     @Override
     public final LocalDate readValue(Cursor cursor, int cursorIndex) {
       // Reads the long in UTC, matching the zone used when writing.
-      return new DateTime(cursor.getLong(cursorIndex), DateTimeZone.UTC).k_();
+      return new DateTime(cursor.getLong(cursorIndex), DateTimeZone.UTC).toLocalDate();
     }
 }

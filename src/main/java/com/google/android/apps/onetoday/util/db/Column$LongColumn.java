@@ -16,7 +16,7 @@ public class Column$LongColumn extends Column<Long> {
     }
 
     @Override
-    final String toSqlLiteral(Long value) {
+    public final String toSqlLiteral(Long value) {
       // Unboxing means a null value throws NullPointerException.
       return value.toString();
     }

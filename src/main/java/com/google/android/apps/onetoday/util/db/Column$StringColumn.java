@@ -16,7 +16,7 @@ public class Column$StringColumn extends Column<String> {
      * String.valueOf turns a null value into the text 'null', not SQL NULL.
      */
     @Override
-    final String toSqlLiteral(String value) {
+    public final String toSqlLiteral(String value) {
       // Single quotes are doubled so the value stays one SQL string literal
       return "'" + String.valueOf(value).replace("'", "''") + "'";
     }

@@ -20,12 +20,12 @@ public class Column$TimeStampColumn extends Column<ReadableInstant> {
     }
 
     public void putInstant(ReadableInstant instant, ContentValues contentValues) {
-      contentValues.put(name, instant.c());
+      contentValues.put(name, instant.getMillis());
     }
 
     @Override
-    final String toSqlLiteral(ReadableInstant date) {
-      return String.valueOf(date.c());
+    public final String toSqlLiteral(ReadableInstant date) {
+      return String.valueOf(date.getMillis());
     }
 
     @Override

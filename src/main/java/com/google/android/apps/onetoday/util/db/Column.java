@@ -40,7 +40,7 @@ public abstract class Column<E> {
    * Gives the value as SQL text, for example 1 or 'abc'. Types that cannot be written as text
    * throw.
    */
-  abstract String toSqlLiteral(E value);
+  public abstract String toSqlLiteral(E value);
 
   public abstract E readValue(Cursor cursor, int cursorIndex);
 
@@ -78,6 +78,15 @@ public abstract class Column<E> {
   public String toColumnString(E type) {
     return toSqlLiteral(type);
   }
+
+  // The names below are the ones callers use for readValue, compareToPlaceholder and
+  // toColumnString.
+
+  public final E fromCursor(Cursor cursor, int cursorIndex) { return readValue(cursor, cursorIndex); }
+
+  public final String selection(String comparisonText) { return compareToPlaceholder(comparisonText); }
+
+  public final String toSqlArg(E value) { return toColumnString(value); }
 
   public final String descending() {
     return name + " DESC";

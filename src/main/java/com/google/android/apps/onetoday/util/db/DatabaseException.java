@@ -6,7 +6,7 @@ package com.google.android.apps.onetoday.util.db;
  *
  * @see DbHelper
  */
-public class DatabaseException extends Exception {
+public class DatabaseException extends RuntimeException {
   /**
    * Package-private, so only this package wraps failures, through DbHelperImpl.exceptionWrapper.
    */

@@ -7,6 +7,6 @@ public interface DatabaseManager {
   /**
    * What repeated or unmatched open and close calls do is up to each implementation.
    */
-  public void openDatabase();
-  public void closeDatabase();
+  public void openDatabase() throws DatabaseException;
+  public void closeDatabase() throws DatabaseException;
 }

@@ -43,7 +43,7 @@ public final class DbConfig {
     // BASE_VERSION is read once, here. Version 3 with base 1004 gives 1007. Changing the base
     // later leaves existing configs as they are.
     this.version = BASE_VERSION.get() + version;
-    Preconditions.a(tables.length > 0);
+    Preconditions.checkArgument(tables.length > 0);
     this.tables = tables;
     // DbConfig does not override equals, so DbHelperImpl keys helpers by instance. Two configs
     // with the same name get separate helpers.

@@ -26,7 +26,8 @@ public interface DbHelper {
    * @param writeOperation The Transactable to execute
    * @return The result of the Transactable
    */
-  public abstract <T> T write(DbConfig dbConfig, Transactable<T> writeOperation);
+  public abstract <T> T write(DbConfig dbConfig, Transactable<T> writeOperation)
+      throws DatabaseException;
 
   /**
    * Runs the given readOperation in an asynchronous fashion.
@@ -46,6 +47,7 @@ public interface DbHelper {
    * @param readOperation The Transactable to execute
    * @return The result of the Transactable
    */
-  public abstract <T> T read(DbConfig dbConfig, Transactable<T> readOperation);
+  public abstract <T> T read(DbConfig dbConfig, Transactable<T> readOperation)
+      throws DatabaseException;
 
 }

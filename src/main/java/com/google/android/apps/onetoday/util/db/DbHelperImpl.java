@@ -22,7 +22,6 @@ import com.google.common.base.Function;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Predicate;
 import com.google.common.base.Predicates;
-import com.google.common.base.Predicates$AndPredicate;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -49,12 +48,12 @@ public final class DbHelperImpl implements DbHelper {
     // changing it changes both.
     List<Predicate<Object>> components = new ArrayList<Predicate<Object>>();
     for (Predicate<Object> component : Arrays.asList(
-        Predicates.a(SQLiteException.class),
-        Predicates.a(Predicates.a(SQLiteDoneException.class)),
-        Predicates.a(Predicates.a(SQLiteConstraintException.class)))) {
+        Predicates.instanceOf(SQLiteException.class),
+        Predicates.not(Predicates.instanceOf(SQLiteDoneException.class)),
+        Predicates.not(Predicates.instanceOf(SQLiteConstraintException.class)))) {
       components.add(Preconditions.checkNotNull(component));
     }
-    retryPredicate = new Predicates$AndPredicate<Object>(components);
+    retryPredicate = Predicates.and(components);
   }
 
   /**
@@ -84,10 +83,11 @@ public final class DbHelperImpl implements DbHelper {
   }
 
   @Override
-  public final <T> T write(DbConfig dbConfig, Transactable<T> writeOperation) {
+  public final <T> T write(DbConfig dbConfig, Transactable<T> writeOperation)
+      throws DatabaseException {
     // Takes the same path as writeAsync, with retries and logging. The caller waits on checkedGet
     // for the result or the DatabaseException.
-    return writeAsync(dbConfig, MoreExecutors.a(), writeOperation).checkedGet();
+    return writeAsync(dbConfig, MoreExecutors.newDirectExecutorService(), writeOperation).checkedGet();
   }
 
   /**
@@ -101,13 +101,14 @@ public final class DbHelperImpl implements DbHelper {
       Transactable<T> writeOperation) {
     // Writes run inside a transaction (transactional is true).
     return logFailures(ForwardingOneTodayFuture.wrap(
-        listeningExecutorService.b(
+        listeningExecutorService.submit(
             createRetryingCallable(dbConfig, writeOperation, true)), exceptionWrapper));
   }
 
   @Override
-  public final <T> T read(DbConfig dbConfig, Transactable<T> readOperation) {
-    return readAsync(dbConfig, MoreExecutors.a(), readOperation).checkedGet();
+  public final <T> T read(DbConfig dbConfig, Transactable<T> readOperation)
+      throws DatabaseException {
+    return readAsync(dbConfig, MoreExecutors.newDirectExecutorService(), readOperation).checkedGet();
   }
 
   @Override
@@ -118,7 +119,7 @@ public final class DbHelperImpl implements DbHelper {
     // Reads run without an explicit transaction, but still on the writable database, because
     // getReadableDatabase throws.
     return logFailures(ForwardingOneTodayFuture.wrap(
-        listeningExecutorService.b(
+        listeningExecutorService.submit(
             createRetryingCallable(dbConfig, readOperation, false)), exceptionWrapper));
   }
 
@@ -127,7 +128,7 @@ public final class DbHelperImpl implements DbHelper {
    */
   private <T> CheckedOneTodayFuture<T, DatabaseException> logFailures(
       CheckedOneTodayFuture<T, DatabaseException> future) {
-    return future.addCallback(new AbstractFutureCallback<T>() {
+    return future.addCheckedCallback(new AbstractFutureCallback<T>() {
       @Override
       public void onFailure(Throwable t) {
         // Unwraps the cause so it is the underlying database exception that is recorded and
@@ -138,7 +139,7 @@ public final class DbHelperImpl implements DbHelper {
         }
         // Only failures that match retryPredicate are recorded. Done, constraint and non-SQLite
         // exceptions are not reported.
-        if (retryPredicate.a(t)) {
+        if (retryPredicate.apply(t)) {
           eventRecorder.recordEvent(
               com.google.android.apps.onetoday.util.analytics.events.Error.databaseException.withCause(t));
         }

@@ -17,7 +17,7 @@ public class DbUpgradeHandlers$ColumnRestoringDbUpgradeHandler implements DbUpgr
       // Describes the tables being upgraded; the array is not used further.
       Object[] tableDescription = new Object[] { Arrays.toString(tables) };
       // A linked multimap keeps each table's rows in read order, so reinsertion keeps that order.
-      ListMultimap<Table<?>, ContentValues> rowsByTable = new LinkedListMultimap();
+      ListMultimap<Table<?>, ContentValues> rowsByTable = LinkedListMultimap.create();
       int tableCount = tables.length;
       for(int i = 0; i < tableCount; ++i) {
         Table<?> table = tables[i];
@@ -33,7 +33,7 @@ public class DbUpgradeHandlers$ColumnRestoringDbUpgradeHandler implements DbUpgr
               // Index -1 means the old table lacks this column, so it is left out of the copied
               // row.
               if (columnIndex >= 0) {
-                Object value = column.readValue(cursor, columnIndex);
+                Object value = cursor.isNull(columnIndex) ? null : column.readValue(cursor, columnIndex);
                 // Null is written explicitly so the restored row keeps it rather than omitting the
                 // column.
                 if (value == null) {
@@ -69,5 +69,5 @@ public class DbUpgradeHandlers$ColumnRestoringDbUpgradeHandler implements DbUpgr
     /**
      * Hook for subclasses to edit each row before it is kept; by default the row is unchanged.
      */
-    public void processRow(ContentValues values) {}
+    protected void processRow(ContentValues values) {}
   }

@@ -25,4 +25,8 @@ public final class Query<T> {
   public final boolean update(SQLiteDatabase db, T row) {
     return this.table.update(db, row, this.values);
   }
+
+  public final boolean executeUpdate(SQLiteDatabase db, T row) {
+    return update(db, row);
+  }
 }

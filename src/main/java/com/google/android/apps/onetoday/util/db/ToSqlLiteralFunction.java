@@ -16,8 +16,8 @@ public class ToSqlLiteralFunction<E> implements Function<E, String> {
 
   @Override
   public String apply(E value) {
-    // Calls toSqlLiteral, which is package-private, so code outside the package can use it. The
-    // API-object columns throw here.
+    // Calls toSqlLiteral, so the column can be used as a Function. The API-object columns throw
+    // here.
     return column.toSqlLiteral(value);
   }
 }

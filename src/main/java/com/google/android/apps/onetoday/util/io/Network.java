@@ -7,5 +7,5 @@ public interface Network {
   /**
    * Returns a connection that callers configure and then connect themselves.
    */
-  URLConnection openConnection2(String url) throws IOException;
+  URLConnection openConnection(String url) throws IOException;
 }

@@ -11,7 +11,7 @@ public final class NetworkImpl implements Network {
   public NetworkImpl() {}
   
   @Override
-  public final URLConnection openConnection2(String url) throws IOException {
+  public final URLConnection openConnection(String url) throws IOException {
     // Does not connect yet; a malformed url throws MalformedURLException, an IOException.
     URLConnection connection = new URL(url).openConnection();
     return connection;

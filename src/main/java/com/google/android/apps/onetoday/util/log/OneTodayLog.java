@@ -11,6 +11,20 @@ public class OneTodayLog {
    */
   public static final String TAG = tagFor(OneTodayLog.class);
 
+  // The names below are the ones callers use for tagFor, warn and error.
+
+  public static String makeTag(Class<?> clazz) { return tagFor(clazz); }
+
+  public static String makeLogTag(Class<?> clazz) { return tagFor(clazz); }
+
+  public static void warning(String tag, String message, Throwable throwable) { warn(tag, message, throwable); }
+
+  public static void unexpected(String tag, String message) { error(tag, message); }
+
+  public static void errorf(String tag, Throwable throwable, String message, Object... formatArgs) {
+    error(tag, throwable, message, formatArgs);
+  }
+
   /**
    * For a class named Foo this returns "ot_Foo". The builder is sized for the three prefix
    * characters plus the name. An anonymous class has an empty simple name and gets just "ot_".

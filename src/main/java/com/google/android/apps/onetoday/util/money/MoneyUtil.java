@@ -30,7 +30,7 @@ public class MoneyUtil {
     String currency = null;
     long micros = 0;
     for (Money money : moneys) {
-      Preconditions.a(currency == null || money.getCurrency().equals(currency));
+      Preconditions.checkArgument(currency == null || money.getCurrency().equals(currency));
       currency = money.getCurrency();
       micros += money.getMicros();
     }
@@ -44,12 +44,17 @@ public class MoneyUtil {
     return new Money.Builder().setMicros(micros).setCurrency("USD").build();
   }
 
+  /** Callers' name for {@link #fromMicros}. */
+  public static Money toMoney(long micros) {
+    return fromMicros(micros);
+  }
+
   public static Money fromUnits(int units) {
     return new Money.Builder().setUnits(units).setCurrency("USD").build();
   }
 
   public static Money subtract(Money a, Money b) {
-    Preconditions.a(a.getCurrency().equals(b.getCurrency()));
+    Preconditions.checkArgument(a.getCurrency().equals(b.getCurrency()));
     return new Money.Builder().setMicros(a.getMicros() - b.getMicros())
         .setCurrency(a.getCurrency()).build();
   }
@@ -64,11 +69,11 @@ public class MoneyUtil {
   }
 
   public static long toUnitsRounded(Money money, RoundingMode roundingMode) {
-    return LongMath.a(money.getMicros(), 1000000, roundingMode);
+    return LongMath.divide(money.getMicros(), 1000000, roundingMode);
   }
 
   public static long toUnitsExact(Money money) {
-    return LongMath.a(money.getMicros(), 1000000, RoundingMode.UNNECESSARY);
+    return LongMath.divide(money.getMicros(), 1000000, RoundingMode.UNNECESSARY);
   }
 
   public static String formatAbbreviated(Money money) {
@@ -97,6 +102,18 @@ public class MoneyUtil {
     return formatted;
   }
 
+  // The names below are the ones callers use to show an amount.
+
+  public static String format(Money money) { return formatAbbreviated(money); }
+
+  public static String formatAmount(Money money) { return formatAbbreviated(money); }
+
+  public static String toDisplayString(Money money) { return formatAbbreviated(money); }
+
+  public static String toHeaderString(Money money) { return formatAbbreviated(money); }
+
+  public static String toRowString(Money money) { return formatAbbreviated(money); }
+
   /**
    * Don't ever try to display more than three digits for USD.
    */
@@ -107,15 +124,15 @@ public class MoneyUtil {
       throw new UnsupportedOperationException("Only USD supported");
     }
     long micros = money.getMicros();
-    Preconditions.a(micros >= 0, "Must be non-negative");
-    long unitsFloor = LongMath.a(micros, 1000000,
+    Preconditions.checkArgument(micros >= 0, "Must be non-negative");
+    long unitsFloor = LongMath.divide(micros, 1000000,
         RoundingMode.HALF_DOWN);
 
     Number unitsDisplay = unitsFloor;
     int unitsPower = 0;
     if (unitsFloor > 999) {
-      int log10Units = LongMath.a(unitsFloor, RoundingMode.DOWN);
-      unitsPower = log10Units - (IntMath.a(log10Units, 3));
+      int log10Units = LongMath.log10(unitsFloor, RoundingMode.DOWN);
+      unitsPower = log10Units - (IntMath.mod(log10Units, 3));
       // log10Units rounded down to a multiple of 3
       double unitsDisplayDouble = (double) unitsFloor / Math.pow(10, unitsPower);
       // Values of 10 or more, and values that are already whole, are floored to an integer.
@@ -137,8 +154,8 @@ public class MoneyUtil {
     String currencySymbol = locale != null ? Currency.getInstance("USD").getSymbol(locale) :
         Currency.getInstance("USD").getSymbol();
 
-    int unitPowerIndex = IntMath.a(unitsPower, 3, RoundingMode.UNNECESSARY);
-    Preconditions.a(unitPowerIndex, UNIT_SUFFIXES.length, "Too large");
+    int unitPowerIndex = IntMath.divide(unitsPower, 3, RoundingMode.UNNECESSARY);
+    Preconditions.checkElementIndex(unitPowerIndex, UNIT_SUFFIXES.length, "Too large");
     // The capacity of 5 is only the starting size, and the builder grows for longer results.
     return new StringBuilder(5)
       .append(currencySymbol)
@@ -157,7 +174,7 @@ public class MoneyUtil {
 
   public static final Function<Long, Money> MICROS_FROM_LONG =
       new Function<Long, Money>() {
-        @Override public Money a(Long input) {
+        @Override public Money apply(Long input) {
           return new Money.Builder().setUnits(input).setCurrency("USD").build();
         }
       };

@@ -301,6 +301,65 @@ public interface OneTodayPreferences extends DatabaseManager {
     /** Sets the OneTodayLog level by name. */
     void setLogLevel(String level);
 
+    /** Forgets an account: its values and its place in the known-account set. */
+    void setToken(String token);
+
+    Optional<String> getOptionalToken();
+
+    void clearCache();
+
+    void clearCredits();
+
+    boolean shouldShowNotifications();
+
+    void setShowNotifications(boolean show);
+
+    boolean shouldPlaySound();
+
+    void setPlaySound(boolean play);
+
+    boolean shouldVibrate();
+
+    void setVibrate(boolean vibrate);
+
+    boolean shouldPlaySystemSound();
+
+    void setPlaySystemSound(boolean play);
+
+    boolean shouldVibrateSystem();
+
+    void setVibrateSystem(boolean vibrate);
+
+    /** Writes every stored value to the log. */
+    void openDatabase();
+
+    /** Removes every stored value of the current account and the global ones. */
+    void closeDatabase();
+
+    default void logPreferences() {
+        openDatabase();
+    }
+
+    default void markSignedIn() {
+        resetAll();
+    }
+
+    default boolean areSystemNotificationsEnabled() {
+        return isNotificationsEnabled();
+    }
+
+    default void setPromoShownSetting(boolean promoShown) {
+        setPromoShown(promoShown);
+    }
+
+    default Optional<Money> getLastGivenAmount() {
+        return getOptionalBudget();
+    }
+
+    default Optional<Money> getLastMatchAmount() {
+        return getOptionalGoal();
+    }
+
     /** Defines the set of backend services. */
     enum Backend {
 

@@ -9,13 +9,11 @@ import com.google.android.apps.onetoday.util.money.MoneyUtil;
 import com.google.android.apps.onetoday.util.properties.Property;
 import com.google.android.apps.onetoday.util.properties.PropertyLoader;
 import com.google.android.apps.onetoday.util.time.Clock;
-import com.google.common.base.Absent;
 import com.google.common.base.Optional;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableSet;
 import com.google.common.collect.Sets;
 import com.google.dotorg.onetoday.api.AppConfig;
 import com.google.dotorg.onetoday.api.Money;
@@ -49,6 +47,7 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
     public static final LocalTime DEFAULT_NOTIFICATION_TIME = new LocalTime(8, 0);
     public static final String logTag = OneTodayLog.tagFor(OneTodayPreferencesImpl.class);
     public static final int[] resourceIds = new int[]{R.string.replace_database_key, R.string.logout_key};
+    public static final int[] disclaimerPreferenceIds = resourceIds;
     public final Clock clock;
     public final Context context;
     public final PropertyLoader propertyLoader;
@@ -62,12 +61,12 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
 
     @Override
     public final boolean hasFlag(long currentTime) {
-        return PreferencesUtil.getBoolean2(this.context, buildKeyForLong(currentTime), false);
+        return PreferencesUtil.getBoolean(this.context, buildKeyForLong(currentTime), false);
     }
 
     @Override
     public final void setFlagForTime(long currentTime, boolean hasFlag) {
-        PreferencesUtil.putBoolean2(this.context, buildKeyForLong(currentTime), true);
+        PreferencesUtil.putBoolean(this.context, buildKeyForLong(currentTime), hasFlag);
     }
 
     /**
@@ -85,7 +84,7 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
 
     @Override
     public final boolean isReady() {
-        return PreferencesUtil.getBoolean2(this.context, this.context.getString(R.string.flag_ready_key), true);
+        return PreferencesUtil.getBoolean(this.context, this.context.getString(R.string.flag_ready_key), true);
     }
 
     @Override
@@ -107,7 +106,7 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
 
     @Override
     public final void setEnabled(boolean enabled) {
-        PreferencesUtil.putBoolean2(this.context, this.context.getString(R.string.flag_ready_key), false);
+        PreferencesUtil.putBoolean(this.context, this.context.getString(R.string.flag_ready_key), false);
     }
 
     @Override
@@ -122,10 +121,10 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
      */
     @Override
     public final String getSessionId() {
-        String sessionId = PreferencesUtil.getString2(this.context, this.context.getString(R.string.region_key), null);
+        String sessionId = PreferencesUtil.getString(this.context, this.context.getString(R.string.region_key), null);
         if (sessionId == null) {
-            sessionId = this.propertyLoader.getProperty(Property.API_FRONTEND_URL);
-            PreferencesUtil.putString2(this.context, this.context.getString(R.string.region_key), sessionId);
+            sessionId = this.propertyLoader.getStringProperty(Property.API_FRONTEND_URL);
+            PreferencesUtil.putString(this.context, this.context.getString(R.string.region_key), sessionId);
         }
         return sessionId;
     }
@@ -136,10 +135,10 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
      */
     @Override
     public final String getRegion() {
-        String region = PreferencesUtil.getString2(this.context, this.context.getString(R.string.onetoday_backend_key), null);
+        String region = PreferencesUtil.getString(this.context, this.context.getString(R.string.onetoday_backend_key), null);
         if (region == null) {
-            region = this.propertyLoader.getProperty(Property.ONETODAY_URL);
-            PreferencesUtil.putString2(this.context, this.context.getString(R.string.onetoday_backend_key), region);
+            region = this.propertyLoader.getStringProperty(Property.ONETODAY_URL);
+            PreferencesUtil.putString(this.context, this.context.getString(R.string.onetoday_backend_key), region);
         }
         return region;
     }
@@ -149,10 +148,10 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
      */
     @Override
     public final String getLocale() {
-        String backend = PreferencesUtil.getString2(this.context, this.context.getString(R.string.preference_backend_key), null);
+        String backend = PreferencesUtil.getString(this.context, this.context.getString(R.string.preference_backend_key), null);
         if (backend == null) {
-            backend = this.propertyLoader.getProperty(Property.API_FRONTEND_PATH);
-            PreferencesUtil.putString2(this.context, this.context.getString(R.string.preference_backend_key), backend);
+            backend = this.propertyLoader.getStringProperty(Property.API_FRONTEND_PATH);
+            PreferencesUtil.putString(this.context, this.context.getString(R.string.preference_backend_key), backend);
         }
         return backend;
     }
@@ -164,9 +163,9 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
      */
     @Override
     public final void setBackend(Backend backend) {
-        PreferencesUtil.putString2(this.context, this.context.getString(R.string.onetoday_backend_key), this.context.getString(backend.titleResId));
-        PreferencesUtil.putString2(this.context, this.context.getString(R.string.region_key), this.context.getString(backend.subtitleResId));
-        PreferencesUtil.putString2(this.context, this.context.getString(R.string.preference_backend_key), this.context.getString(backend.iconResId));
+        PreferencesUtil.putString(this.context, this.context.getString(R.string.onetoday_backend_key), this.context.getString(backend.titleResId));
+        PreferencesUtil.putString(this.context, this.context.getString(R.string.region_key), this.context.getString(backend.subtitleResId));
+        PreferencesUtil.putString(this.context, this.context.getString(R.string.preference_backend_key), this.context.getString(backend.iconResId));
     }
 
     /**
@@ -197,14 +196,14 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
      */
     @Override
     public final String getAccountName() {
-        String account = PreferencesUtil.getString2(this.context, this.context.getString(R.string.preference_backend_title_key), null);
+        String account = PreferencesUtil.getString(this.context, this.context.getString(R.string.preference_backend_title_key), null);
         if (account == null) {
-            account = this.propertyLoader.getProperty(Property.USER_ACCOUNT);
-            if (!Platform.a(account)) {
-                PreferencesUtil.putString2(this.context, this.context.getString(R.string.preference_backend_title_key), account);
+            account = this.propertyLoader.getStringProperty(Property.USER_ACCOUNT);
+            if (!Strings.isNullOrEmpty(account)) {
+                PreferencesUtil.putString(this.context, this.context.getString(R.string.preference_backend_title_key), account);
             }
         }
-        return Platform.c(account);
+        return Strings.emptyToNull(account);
     }
 
     /**
@@ -215,7 +214,7 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
     @Override
     public final void setToken(String token) {
         if (token.equals(getAccountName())) {
-            setUserId(null);
+            setAccountName(null);
         }
         PreferencesUtil.clearScoped(this.context, token);
         removeFromAccounts(token);
@@ -231,7 +230,7 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
         PreferencesUtil.copyPreferences(this.context, oldToken, newToken);
         addToAccounts(newToken);
         if (oldToken.equals(getAccountName())) {
-            setUserId(newToken);
+            setAccountName(newToken);
         }
         PreferencesUtil.clearScoped(this.context, oldToken);
         removeFromAccounts(oldToken);
@@ -245,10 +244,10 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
     @Override
     public final ImmutableSet<String> getTagSet() {
         try {
-            return (ImmutableSet) PreferencesUtil.getSerializable(this.context, this.context.getString(R.string.referral_id_key), (Object) RegularImmutableSet.b);
+            return (ImmutableSet) PreferencesUtil.getSerializable(this.context, this.context.getString(R.string.referral_id_key), (Object) ImmutableSet.of());
         } catch (PreferencesUtil.DeserializationException e) {
             OneTodayLog.error(logTag, "Unable to deserialize user accounts", e);
-            return (ImmutableSet) RegularImmutableSet.b;
+            return ImmutableSet.of();
         }
     }
 
@@ -258,7 +257,7 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
      */
     private void addToAccounts(String account) {
         if (account != null) {
-            ImmutableSet<String> immutableSet = new ImmutableSet.Builder<String>().a(getTagSet()).b(account).a();
+            ImmutableSet<String> immutableSet = new ImmutableSet.Builder<String>().addAll(getTagSet()).add(account).build();
             PreferencesUtil.putSerializable(this.context, this.context.getString(R.string.referral_id_key), immutableSet);
         }
     }
@@ -268,9 +267,9 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
      * an immutable copy.
      */
     private void removeFromAccounts(String account) {
-        HashSet<String> set = Sets.a(getTagSet());
+        HashSet<String> set = Sets.newHashSet(getTagSet());
         set.remove(account);
-        PreferencesUtil.putSerializable(this.context, this.context.getString(R.string.referral_id_key), ImmutableSet.a(set));
+        PreferencesUtil.putSerializable(this.context, this.context.getString(R.string.referral_id_key), ImmutableSet.copyOf(set));
     }
 
     /**
@@ -279,7 +278,7 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
      */
     @Override
     public final void openDatabase() {
-        for (Map.Entry<String, ?> entry : PreferencesUtil.getAll2(this.context).entrySet()) {
+        for (Map.Entry<String, ?> entry : PreferencesUtil.getAll(this.context).entrySet()) {
             OneTodayLog.warn(logTag, "%s -> %s", entry.getKey(), entry.getValue());
         }
         String accountName = getAccountName();
@@ -294,59 +293,59 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
      * name and adds nothing.
      */
     @Override
-    public final void setUserId(String userId) {
-        PreferencesUtil.putString2(this.context, this.context.getString(R.string.preference_backend_title_key), userId);
+    public final void setAccountName(String userId) {
+        PreferencesUtil.putString(this.context, this.context.getString(R.string.preference_backend_title_key), userId);
         addToAccounts(userId);
     }
 
     @Override
     public final Optional<String> getOptionalAccountName() {
-        return Optional.c(PreferencesUtil.getString2(this.context, this.context.getString(R.string.onetoday_preferences_title_key), null));
+        return Optional.fromNullable(PreferencesUtil.getString(this.context, this.context.getString(R.string.onetoday_preferences_title_key), null));
     }
 
     @Override
     public final void setLocale(String locale) {
-        PreferencesUtil.putString2(this.context, this.context.getString(R.string.onetoday_preferences_title_key), locale);
+        PreferencesUtil.putString(this.context, this.context.getString(R.string.onetoday_preferences_title_key), locale);
     }
 
     @Override
     public final boolean isDebugEnabled() {
-        return PreferencesUtil.getBoolean2(this.context, this.context.getString(R.string.ads_enabled_key), false);
+        return PreferencesUtil.getBoolean(this.context, this.context.getString(R.string.ads_enabled_key), false);
     }
 
     @Override
     public final void setAdsEnabled(boolean adsEnabled) {
-        PreferencesUtil.putBoolean2(this.context, this.context.getString(R.string.ads_enabled_key), adsEnabled);
+        PreferencesUtil.putBoolean(this.context, this.context.getString(R.string.ads_enabled_key), adsEnabled);
     }
 
     @Override
     public final boolean isFirstLaunch() {
-        return PreferencesUtil.getBoolean2(this.context, this.context.getString(R.string.notification_preference_category_key), false);
+        return PreferencesUtil.getBoolean(this.context, this.context.getString(R.string.notification_preference_category_key), false);
     }
 
     @Override
     public final void setWelcomeShown(boolean isShown) {
-        PreferencesUtil.putBoolean2(this.context, this.context.getString(R.string.notification_preference_category_key), isShown);
+        PreferencesUtil.putBoolean(this.context, this.context.getString(R.string.notification_preference_category_key), isShown);
     }
 
     @Override
     public final boolean isPremium() {
-        return PreferencesUtil.getBoolean2(this.context, this.context.getString(R.string.premium_enabled_key), true);
+        return PreferencesUtil.getBoolean(this.context, this.context.getString(R.string.premium_enabled_key), true);
     }
 
     @Override
     public final void setPromoShown(boolean isShown) {
-        PreferencesUtil.putBoolean2(this.context, this.context.getString(R.string.premium_enabled_key), false);
+        PreferencesUtil.putBoolean(this.context, this.context.getString(R.string.premium_enabled_key), isShown);
     }
 
     @Override
     public final boolean isNotificationsEnabled() {
-        return PreferencesUtil.getBoolean2(this.context, this.context.getString(R.string.notifications_enabled_key), false);
+        return PreferencesUtil.getBoolean(this.context, this.context.getString(R.string.setup_complete_key), false);
     }
 
     @Override
     public final void setPremium(boolean isEnabled) {
-        PreferencesUtil.putBoolean2(this.context, this.context.getString(R.string.notifications_enabled_key), isEnabled);
+        PreferencesUtil.putBoolean(this.context, this.context.getString(R.string.notifications_enabled_key), isEnabled);
     }
 
     @Override
@@ -361,7 +360,7 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
 
     @Override
     public final void setSyncEnabled(boolean enabled) {
-        PreferencesUtil.putScopedBoolean(this.context, getAccountName(), this.context.getString(R.string.notifications_category_key), enabled);
+        PreferencesUtil.putScopedBoolean(this.context, getAccountName(), this.context.getString(R.string.google_accounts_key), enabled);
     }
 
     @Override
@@ -408,7 +407,7 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
             return DEFAULT_NOTIFICATION_TIME;
         }
         long millis = PreferencesUtil.getScopedLong(this.context, getAccountName(), this.context.getString(R.string.notification_time_key), 0);
-        return LocalTime.a(millis);
+        return LocalTime.fromMillisOfDay(millis);
     }
 
     @Override
@@ -424,7 +423,7 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
     @Override
     public final AppConfig getAppConfig() {
         String jsonConfig = PreferencesUtil.getScopedString(this.context, getAccountName(), this.context.getString(R.string.app_config_json_key), null);
-        return jsonConfig != null ? new Gson().a(jsonConfig, AppConfig.class) : null;
+        return jsonConfig != null ? new Gson().fromJson(jsonConfig, AppConfig.class) : null;
     }
 
     /**
@@ -432,8 +431,8 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
      */
     @Override
     public final void setAppConfig(AppConfig config) {
-        PreferencesUtil.putScopedString(this.context, getAccountName(), this.context.getString(R.string.app_config_json_key), new Gson().a(config));
-        PreferencesUtil.putScopedLong(this.context, getAccountName(), this.context.getString(R.string.app_config_update_key), this.clock.now().a);
+        PreferencesUtil.putScopedString(this.context, getAccountName(), this.context.getString(R.string.app_config_json_key), new Gson().toJson(config));
+        PreferencesUtil.putScopedLong(this.context, getAccountName(), this.context.getString(R.string.app_config_update_key), this.clock.now().getMillis());
     }
 
     @Override
@@ -442,8 +441,8 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
     }
 
     @Override
-    public final void setAccountName(String displayName) {
-        Preconditions.a(displayName);
+    public final void setUserId(String displayName) {
+        Preconditions.checkNotNull(displayName);
         PreferencesUtil.putScopedString(this.context, getAccountName(), this.context.getString(R.string.telephony_opt_in_key), displayName);
     }
 
@@ -452,13 +451,13 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
      */
     @Override
     public final DateTimeZone getTimeZone() {
-        String defaultTimeZoneName = PreferencesUtil.getString2(this.context, this.context.getString(R.string.test_intent_key), null);
-        return defaultTimeZoneName != null ? DateTimeZone.a(defaultTimeZoneName) : null;
+        String defaultTimeZoneName = PreferencesUtil.getString(this.context, this.context.getString(R.string.test_intent_key), null);
+        return defaultTimeZoneName != null ? DateTimeZone.forID(defaultTimeZoneName) : null;
     }
 
     @Override
     public final void setTimeZone(DateTimeZone timeZone) {
-        PreferencesUtil.putString2(this.context, this.context.getString(R.string.test_intent_key), timeZone.i);
+        PreferencesUtil.putString(this.context, this.context.getString(R.string.test_intent_key), timeZone.getID());
     }
 
     /**
@@ -468,12 +467,12 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
     @Override
     public final Optional<Instant> getOptionalLastSync() {
         long millis = PreferencesUtil.getScopedLong(this.context, getAccountName(), this.context.getString(R.string.session_id_key), -1);
-        return millis == -1 ? (Optional<Instant>) (Optional) Absent.a : Optional.b(new Instant(millis));
+        return millis == -1 ? Optional.<Instant>absent() : Optional.of(new Instant(millis));
     }
 
     @Override
     public final void clearSessionId() {
-        PreferencesUtil.putScopedLong(this.context, getAccountName(), this.context.getString(R.string.session_id_key), this.clock.now().a);
+        PreferencesUtil.putScopedLong(this.context, getAccountName(), this.context.getString(R.string.session_id_key), this.clock.now().getMillis());
     }
 
     @Override
@@ -483,17 +482,17 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
 
     @Override
     public final void setFirstRun(boolean firstRun) {
-        PreferencesUtil.putScopedBoolean(this.context, getAccountName(), this.context.getString(R.string.replace_database_key), true);
+        PreferencesUtil.putScopedBoolean(this.context, getAccountName(), this.context.getString(R.string.replace_database_key), firstRun);
     }
 
     @Override
     public final boolean isFirstRun() {
-        return PreferencesUtil.getBoolean2(this.context, this.context.getString(R.string.setup_complete_key), false);
+        return PreferencesUtil.getBoolean(this.context, this.context.getString(R.string.setup_complete_key), false);
     }
 
     @Override
     public final void setNotificationsEnabled(boolean enabled) {
-        PreferencesUtil.putBoolean2(this.context, this.context.getString(R.string.setup_complete_key), true);
+        PreferencesUtil.putBoolean(this.context, this.context.getString(R.string.setup_complete_key), enabled);
     }
 
     @Override
@@ -526,12 +525,12 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
 
     @Override
     public final void setOnboardingComplete(boolean complete) {
-        PreferencesUtil.putScopedBoolean(this.context, getAccountName(), this.context.getString(R.string.logout_key), true);
+        PreferencesUtil.putScopedBoolean(this.context, getAccountName(), this.context.getString(R.string.logout_key), complete);
     }
 
     @Override
     public final boolean isTutorialDone() {
-        return PreferencesUtil.getScopedBoolean(this.context, getAccountName(), this.context.getString(R.string.onetoday_backend_title_key), true);
+        return PreferencesUtil.getScopedBoolean(this.context, getAccountName(), this.context.getString(R.string.onetoday_backend_subtitle_key), true);
     }
 
     @Override
@@ -552,7 +551,7 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
      */
     @Override
     public final void resetNotificationTime() {
-        long today = this.clock.now().a().k_().a(DateTimeZone.a).a;
+        long today = this.clock.now().toDateTime().toLocalDate().toDateTimeAtStartOfDay(DateTimeZone.UTC).getMillis();
         long lastDay = PreferencesUtil.getScopedLong(this.context, getAccountName(), this.context.getString(R.string.setup_done_key), 0);
         if (today != lastDay) {
             PreferencesUtil.putScopedInt(this.context, getAccountName(), this.context.getString(R.string.preferences_title_key), getNotificationHour() + 1);
@@ -567,7 +566,7 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
     @Override
     public final void closeDatabase() {
         PreferencesUtil.clearScoped(this.context, getAccountName());
-        PreferencesUtil.clear2(this.context);
+        PreferencesUtil.clear(this.context);
     }
 
     /**
@@ -603,17 +602,17 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
 
     @Override
     public final boolean isPromoShown() {
-        return PreferencesUtil.getBoolean2(this.context, this.context.getString(R.string.development_intent_key), false);
+        return PreferencesUtil.getBoolean(this.context, this.context.getString(R.string.premium_enabled_key), true);
     }
 
     @Override
     public final void setAnalyticsEnabled(boolean analyticsEnabled) {
-        PreferencesUtil.putBoolean2(this.context, this.context.getString(R.string.development_intent_key), analyticsEnabled);
+        PreferencesUtil.putBoolean(this.context, this.context.getString(R.string.development_intent_key), analyticsEnabled);
     }
 
     @Override
     public final boolean isAccountLinked() {
-        return PreferencesUtil.getScopedBoolean(this.context, getAccountName(), this.context.getString(R.string.backups_enabled_key), true);
+        return PreferencesUtil.getScopedBoolean(this.context, getAccountName(), this.context.getString(R.string.google_accounts_key), true);
     }
 
     @Override
@@ -648,9 +647,9 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
     private Optional<Money> getMoneyById(int id) {
         long budgetAmount = PreferencesUtil.getScopedLong(this.context, getAccountName(), this.context.getString(id), 0);
         if (budgetAmount == 0) {
-            return (Optional<Money>) (Optional) Absent.a;
+            return Optional.absent();
         }
-        return Optional.b(MoneyUtil.fromMicros(budgetAmount));
+        return Optional.of(MoneyUtil.fromMicros(budgetAmount));
     }
 
     /**
@@ -659,10 +658,10 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
     @Override
     public final Optional<ImmutableList<String>> getOptionalTags() {
         try {
-            return Optional.c((ImmutableList<String>) PreferencesUtil.getScopedSerializable(this.context, getAccountName(), this.context.getString(R.string.sync_everything_key), (Object) null));
+            return Optional.fromNullable((ImmutableList<String>) PreferencesUtil.getScopedSerializable(this.context, getAccountName(), this.context.getString(R.string.sync_everything_key), (Object) null));
         } catch (PreferencesUtil.DeserializationException e) {
             OneTodayLog.error(logTag, "Unable to deserialize referral IDs", e);
-            return (Optional<ImmutableList<String>>) (Optional) Absent.a;
+            return Optional.absent();
         }
     }
 
@@ -679,22 +678,22 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
     public final ImmutableList<CreditInfo> getCredits() {
         String jsonCredits = PreferencesUtil.getScopedString(this.context, getAccountName(), this.context.getString(R.string.onetoday_preferences_subtitle_key), "[]");
         Type type = new TypeToken<List<CreditInfo>>() {
-        }.b;
+        }.getType();
         try {
-            return ImmutableList.a((List) new Gson().a(jsonCredits, type));
+            return ImmutableList.copyOf((List<CreditInfo>) new Gson().fromJson(jsonCredits, type));
         } catch (JsonParseException e) {
-            return ImmutableList.g();
+            return ImmutableList.of();
         }
     }
 
     @Override
     public final void setCredits(ImmutableList<CreditInfo> credits) {
-        PreferencesUtil.putScopedString(this.context, getAccountName(), this.context.getString(R.string.onetoday_preferences_subtitle_key), new Gson().a(credits));
+        PreferencesUtil.putScopedString(this.context, getAccountName(), this.context.getString(R.string.onetoday_preferences_subtitle_key), new Gson().toJson(credits));
     }
 
     @Override
     public final Optional<String> getOptionalToken() {
-        return Optional.c(PreferencesUtil.getScopedString(this.context, getAccountName(), this.context.getString(R.string.server_key), null));
+        return Optional.fromNullable(PreferencesUtil.getScopedString(this.context, getAccountName(), this.context.getString(R.string.server_key), null));
     }
 
     @Override
@@ -777,22 +776,92 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
      * written; for example, piggy_bank_minimum is written with putScopedLong, so it is in
      * otherBackupKeys.
      */
+    @Override
+    public final Optional<String> getOptionalUserId() {
+        return Optional.fromNullable(getDisplayName());
+    }
+
+    @Override
+    public final void resetLocale() {
+        PreferencesUtil.removeScoped(this.context, getAccountName(), this.context.getString(R.string.preference_backend_key));
+    }
+
+    @Override
+    public final void reset() {
+        closeDatabase();
+    }
+
+    @Override
+    public final void setLogLevel(String level) {
+        OneTodayLog.setLevel(level);
+    }
+
+    @Override
+    public final boolean shouldShowNotifications() {
+        return PreferencesUtil.getScopedBoolean(this.context, getAccountName(), this.context.getString(R.string.pref_key_notifications_onetoday_show_notifications), true);
+    }
+
+    @Override
+    public final void setShowNotifications(boolean show) {
+        PreferencesUtil.putScopedBoolean(this.context, getAccountName(), this.context.getString(R.string.pref_key_notifications_onetoday_show_notifications), show);
+    }
+
+    @Override
+    public final boolean shouldPlaySound() {
+        return PreferencesUtil.getScopedBoolean(this.context, getAccountName(), this.context.getString(R.string.pref_key_notifications_onetoday_play_sound), true);
+    }
+
+    @Override
+    public final void setPlaySound(boolean play) {
+        PreferencesUtil.putScopedBoolean(this.context, getAccountName(), this.context.getString(R.string.pref_key_notifications_onetoday_play_sound), play);
+    }
+
+    @Override
+    public final boolean shouldVibrate() {
+        return PreferencesUtil.getScopedBoolean(this.context, getAccountName(), this.context.getString(R.string.pref_key_notifications_onetoday_make_vibrate), true);
+    }
+
+    @Override
+    public final void setVibrate(boolean vibrate) {
+        PreferencesUtil.putScopedBoolean(this.context, getAccountName(), this.context.getString(R.string.pref_key_notifications_onetoday_make_vibrate), vibrate);
+    }
+
+    @Override
+    public final boolean shouldPlaySystemSound() {
+        return PreferencesUtil.getScopedBoolean(this.context, getAccountName(), this.context.getString(R.string.pref_key_system_notifications_play_sound), false);
+    }
+
+    @Override
+    public final void setPlaySystemSound(boolean play) {
+        PreferencesUtil.putScopedBoolean(this.context, getAccountName(), this.context.getString(R.string.pref_key_system_notifications_play_sound), play);
+    }
+
+    @Override
+    public final boolean shouldVibrateSystem() {
+        return PreferencesUtil.getScopedBoolean(this.context, getAccountName(), this.context.getString(R.string.pref_key_system_notifications_make_vibrate), false);
+    }
+
+    @Override
+    public final void setVibrateSystem(boolean vibrate) {
+        PreferencesUtil.putScopedBoolean(this.context, getAccountName(), this.context.getString(R.string.pref_key_system_notifications_make_vibrate), vibrate);
+    }
+
     private static ImmutableList<Integer> stringBackupKeys() {
-        return ImmutableList.a(Integer.valueOf(R.string.server_key), Integer.valueOf(R.string.onetoday_preferences_subtitle_key), Integer.valueOf(R.string.prefs_home), Integer.valueOf(R.string.wear_app_installed_key), Integer.valueOf(R.string.app_config_json_key), Integer.valueOf(R.string.telephony_opt_in_key));
+        return ImmutableList.of(Integer.valueOf(R.string.server_key), Integer.valueOf(R.string.onetoday_preferences_subtitle_key), Integer.valueOf(R.string.prefs_home), Integer.valueOf(R.string.wear_app_installed_key), Integer.valueOf(R.string.app_config_json_key), Integer.valueOf(R.string.telephony_opt_in_key));
     }
 
     private static ImmutableList<Integer> booleanBackupKeys() {
-        return ImmutableList.a(Integer.valueOf(R.string.backup_enabled_key), Integer.valueOf(R.string.logout_key), Integer.valueOf(R.string.onetoday_backend_subtitle_key), Integer.valueOf(R.string.premium_enabled_key), Integer.valueOf(R.string.reset_key), Integer.valueOf(R.string.penny_animations_key));
+        return ImmutableList.of(Integer.valueOf(R.string.backup_enabled_key), Integer.valueOf(R.string.logout_key), Integer.valueOf(R.string.onetoday_backend_subtitle_key), Integer.valueOf(R.string.premium_enabled_key), Integer.valueOf(R.string.reset_key), Integer.valueOf(R.string.penny_animations_key));
     }
 
     /**
      * Both keys are written with putScopedInt.
      */
     private static ImmutableList<Integer> intBackupKeys() {
-        return ImmutableList.a(Integer.valueOf(R.string.preferences_title_key), Integer.valueOf(R.string.sync_enabled_key));
+        return ImmutableList.of(Integer.valueOf(R.string.preferences_title_key), Integer.valueOf(R.string.sync_enabled_key));
     }
 
     private static ImmutableList<Integer> otherBackupKeys() {
-        return ImmutableList.a(Integer.valueOf(R.string.persist_install), Integer.valueOf(R.string.setup_done_key), Integer.valueOf(R.string.piggy_bank_minimum), Integer.valueOf(R.string.session_id_key), Integer.valueOf(R.string.writing_key), Integer.valueOf(R.string.app_config_update_key), Integer.valueOf(R.string.payment_history_serialized_key));
+        return ImmutableList.of(Integer.valueOf(R.string.persist_install), Integer.valueOf(R.string.setup_done_key), Integer.valueOf(R.string.piggy_bank_minimum), Integer.valueOf(R.string.session_id_key), Integer.valueOf(R.string.writing_key), Integer.valueOf(R.string.app_config_update_key), Integer.valueOf(R.string.payment_history_serialized_key));
     }
 }

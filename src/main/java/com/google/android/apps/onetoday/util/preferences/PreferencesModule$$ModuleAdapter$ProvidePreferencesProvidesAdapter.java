@@ -26,7 +26,7 @@ public final class PreferencesModule$$ModuleAdapter$ProvidePreferencesProvidesAd
     public final void attach(Linker linker) {
         // Looks up the implementation's binding by its class-name key. attach must run before
         // get().
-        this.oneTodayPreferencesImpl = (Binding<OneTodayPreferencesImpl>) linker.a("com.google.android.apps.onetoday.util.preferences.OneTodayPreferencesImpl", PreferencesModule.class, getClass().getClassLoader());
+        this.oneTodayPreferencesImpl = (Binding<OneTodayPreferencesImpl>) linker.requestBinding("com.google.android.apps.onetoday.util.preferences.OneTodayPreferencesImpl", PreferencesModule.class, getClass().getClassLoader());
     }
 
     @Override

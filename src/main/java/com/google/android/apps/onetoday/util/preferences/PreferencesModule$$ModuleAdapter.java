@@ -22,6 +22,6 @@ public final class PreferencesModule$$ModuleAdapter extends ModuleAdapter<Prefer
     @Override
     public final void getBindings(BindingsGroup bindings, PreferencesModule module) {
         // Registers the single provides binding under the interface's key.
-        bindings.a("com.google.android.apps.onetoday.util.preferences.OneTodayPreferences", new PreferencesModule$$ModuleAdapter$ProvidePreferencesProvidesAdapter(module));
+        bindings.contributeProvidesBinding("com.google.android.apps.onetoday.util.preferences.OneTodayPreferences", new PreferencesModule$$ModuleAdapter$ProvidePreferencesProvidesAdapter(module));
     }
 }

@@ -167,18 +167,18 @@ public class PreferencesUtil {
    * key.
    */
   public static void putScopedTime(Context context, String fileKey, String key, LocalTime value) {
-    getFilePreferences(context, fileKey).edit().putLong(prefixKey(key), value.d()).commit();
+    getFilePreferences(context, fileKey).edit().putLong(prefixKey(key), value.getMillisOfDay()).commit();
   }
 
   public static void putSerializable(
       Context context, String key, Serializable serializable) {
-    Preconditions.a(serializable != null, "Serializing null values is not supported");
+    Preconditions.checkArgument(serializable != null, "Serializing null values is not supported");
     putString(context, key, serialize(serializable));
   }
 
   public static void putScopedSerializable(
       Context context, String fileKey, String key, Serializable serializable) {
-    Preconditions.a(serializable != null, "Serializing null values is not supported");
+    Preconditions.checkArgument(serializable != null, "Serializing null values is not supported");
     putScopedString(context, fileKey, key, serialize(serializable));
   }
 
@@ -386,7 +386,7 @@ public class PreferencesUtil {
       ObjectOutputStream stream = new ObjectOutputStream(out);
       stream.writeObject(serializable);
       stream.close();
-      return BaseEncoding.a.encode(out.toByteArray());
+      return BaseEncoding.base64().encode(out.toByteArray());
     } catch (IOException e) {
       throw new RuntimeException(e);
     }
@@ -395,7 +395,7 @@ public class PreferencesUtil {
   @SuppressWarnings("unchecked")
   private static <T> T deserialize(String string) throws DeserializationException {
     try {
-      ByteArrayInputStream in = new ByteArrayInputStream(BaseEncoding.a.decode(string));
+      ByteArrayInputStream in = new ByteArrayInputStream(BaseEncoding.base64().decode(string));
       ObjectInputStream stream = new ObjectInputStream(in);
       T deserialized = (T) stream.readObject();
       stream.close();

@@ -63,7 +63,7 @@ public enum Property {
   Property(String key, String defaultValue) {
     // Keys are limited to 31 characters; this check runs for every constant when the enum
     // initializes.
-    Preconditions.a(key.length() <= 31, "Property name too long.");
+    Preconditions.checkArgument(key.length() <= 31, "Property name too long.");
     this.key = key;
     this.defaultValue = defaultValue;
   }

@@ -1,5 +1,7 @@
 package com.google.android.apps.onetoday.util.properties;
 
+import android.os.SystemProperties;
+
 import com.google.android.apps.onetoday.util.log.OneTodayLog;
 import com.google.common.io.Closeables;
 
@@ -98,7 +100,7 @@ public final class PropertyLoaderImpl implements PropertyLoader {
             Closeables.close(in, threw);
           }
         } catch (IOException e) {
-          OneTodayLog.logFormatted(TAG, "Cannot load %s", resourcePath);
+          OneTodayLog.warn(TAG, "Cannot load %s", resourcePath);
         }
       }
     }

@@ -253,8 +253,8 @@ public class App {
             PartialEvent.create("Events", "MatchTokenReservationExpiredOnReceipt").event;
 
     /** A project was shown. */
-    public static final ProjectShownEvent.Partial projectShownPartial =
-            new ProjectShownEvent.Partial();
+    public static final ProjectShownEvent$Partial projectShownPartial =
+            new ProjectShownEvent$Partial();
 
     /** Balance was shown. */
     public static final BalanceShownEvent.Partial balanceShownPartial =
@@ -266,4 +266,18 @@ public class App {
 
     public static final Event accountChangeConfiguredAccountRenamed =
             PartialEvent.create("Events", "AccountChangeConfiguredAccountRenamed").event;
+
+    // The names below are the ones callers use for the events above.
+    public static final PartialEvent QUERY_SERVICE_OFFER_RETRIEVAL_SUCCESS =
+            periodicApiQueryServiceOfferRetrievalSuccess;
+    public static final Event INVOICE_OFFLINE = invoiceNoNetwork;
+    public static final Event WALLET_CHECKOUT_STARTED = paymentFlowNative;
+    public static final Event PLAY_SERVICES_RESOLUTION_STARTED =
+            PartialEvent.create("Events", "PlayServicesResolutionStarted").event;
+    public static final Event SYSTEM_NOTIFICATIONS_DISABLED =
+            PartialEvent.create("Events", "SystemNotificationsDisabled").event;
+    public static final Event welcomeAppInitialized =
+            PartialEvent.create("Events", "WelcomeAppInitialized").event;
+    public static final PartialEvent getStartedFinishedFetchingOffers =
+            PartialEvent.create("Events", "GetStartedFinishedFetchingOffers");
 }

@@ -227,4 +227,27 @@ public class Error {
     public static final Event accountUpdateServiceTimeout =
             PartialEvent.createUserVisible("Errors", "AccountUpdateServiceTimeout").event;
 
+    // The names below are the ones callers use for the events above.
+    public static final PartialEvent QUERY_SERVICE_APPCONFIG_RETRIEVAL_FAILED =
+            periodicApiQueryServiceAppConfigRetrievalFailed;
+    public static final PartialEvent QUERY_SERVICE_OFFER_RETRIEVAL_FAILED =
+            periodicApiQueryServiceOfferRetrievalFailed;
+    public static final PartialEvent QUERY_SERVICE_NOTIFICATION_RETRIEVAL_FAILED =
+            periodicApiQueryServiceNotificationRetrievalFailed;
+    public static final PartialEvent QUERY_SERVICE_USER_RETRIEVAL_FAILED =
+            periodicApiQueryServiceUserRetrievalFailed;
+    public static final Event QUERY_SERVICE_DATA_CLEANUP_FAILED = periodicApiQueryServiceDataCleanupFailed;
+    public static final Event QUERY_SERVICE_TIMEOUT = periodicApiQueryServiceTimeout;
+    public static final Event QUERY_SERVICE_INTERRUPTED = periodicApiQueryServiceInterrupted;
+    public static final PartialEvent CHECKOUT_FAILED = paymentNativeFailed;
+    public static final Event INVOICE_LOAD_FAILED = invoiceLoadingFailed;
+    public static final Event NATIVE_CHECKOUT_UNAVAILABLE = invoiceNativeCheckoutNotAvailable;
+    public static final Event PLAY_SERVICES_NO_RESOLUTION =
+            PartialEvent.createUserVisible("Errors", "PlayServicesNoResolution").event;
+    public static final PartialEvent sharing = sharingFailed;
+    public static final Event donationFailed = donateWithoutMatches;
+    public static final Event donationFailedWithReservation = donateWithMatches;
+    public static final Event donationNoConnection = donateReservationOffline;
+    public static final Event donationReservationExpired = donateReservationExpired;
+    public static final Event offerRefreshFailed = offerLoadingFailed;
 }

@@ -37,7 +37,7 @@ final class ImmutableEvent implements Event {
 
   @Override
   public final Optional<String> getLabel() {
-    return Optional.c(label);
+    return Optional.fromNullable(label);
   }
 
   @Override

@@ -57,4 +57,32 @@ public class PartialEvent {
   public final Event eventFromThrowable(Throwable t) {
     return eventFromString(t.getMessage());
   }
+
+  // The names below are the ones callers use for the helpers above.
+
+  public final Event withLabel(String label) { return eventFromString(label); }
+
+  public final Event withDetail(String detail) { return eventFromString(detail); }
+
+  public final Event forUrl(String url) { return eventFromString(url); }
+
+  public final Event withCode(String code) { return eventFromString(code); }
+
+  public final Event withValue(boolean flag) { return eventFromBoolean(flag); }
+
+  public final Event withValue(int value) { return eventFromInt(value); }
+
+  public final Event withValue(long value) { return eventFromLong(value); }
+
+  public final Event withDuration(long millis) { return eventFromLong(millis); }
+
+  public final Event withDetail(Throwable t) { return eventFromThrowable(t); }
+
+  public final Event withCause(Throwable t) { return eventFromThrowable(t); }
+
+  public final Event withThrowable(Throwable t) { return eventFromThrowable(t); }
+
+  public final Event forException(Throwable t) { return eventFromThrowable(t); }
+
+  public final Event toEvent(Throwable t) { return eventFromThrowable(t); }
 }

@@ -7,8 +7,8 @@ public class ShareFromCustomIconEvent extends ForwardingEvent {
   public Optional<String> customLabel;
 
   public ShareFromCustomIconEvent(Optional<String> customLabel) {
-    // The label comes from customLabel.c(), and the Optional itself is kept as a field.
-    super(PartialEvent.createFlagged("UI", "ShareFromLogoGrid").eventFromString(customLabel.c()));
+    // The label comes from customLabel.orNull(), and the Optional itself is kept as a field.
+    super(PartialEvent.createFlagged("UI", "ShareFromLogoGrid").eventFromString(customLabel.orNull()));
     this.customLabel = customLabel;
   }
 }

@@ -20,7 +20,11 @@ public class TaggedEventRecorder {
     recorder.recordEvent(new ImmutableEvent(
         event.getCategory(),
         tag + "_" + event.getAction()
-        ).withLabel(event.getLabel().c()));
+        ).withLabel(event.getLabel().orNull()));
   }
 
+  /** Callers' name for {@link #recordEvent}. */
+  public final void record(Event event) {
+    recordEvent(event);
+  }
 }

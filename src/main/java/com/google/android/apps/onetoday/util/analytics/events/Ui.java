@@ -151,4 +151,15 @@ public class Ui {
         // "0:right".
         return getStartedPageFlung.eventFromString(String.format("%d:%s", Integer.valueOf(page), direction));
     }
+
+    // The names below are the ones callers use for the events above.
+    public static final Event INVOICE_PAY_CLICKED = invoicePayClicked;
+    public static final Event CHECKOUT_CANCELED = paymentCanceled;
+    public static final Event CHECKOUT_COMPLETED = paymentNativeSucceeded;
+    public static final Event PROJECT_CLICKED = invoiceOfferClicked;
+    public static final Event CREDIT_CLICKED = invoiceGiftClicked;
+    public static final Event INVOICE_SECONDARY_BUTTON_CLICKED =
+            PartialEvent.createFlagged("UI", "InvoiceSecondaryButtonClicked").event;
+    public static final Event NOTHING_OWING_CONFIRMED =
+            PartialEvent.createFlagged("UI", "NothingOwingConfirmed").event;
 }

@@ -1,0 +1,74 @@
+package com.google.android.apps.onetoday;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+
+import com.google.android.apps.onetoday.inject.InjectedApplication;
+import com.google.android.apps.onetoday.util.preferences.OneTodayPreferences;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemProperties;
+
+import server.ReplacementServer;
+
+/**
+ * Starts the replacement server for one test, points the app's API at it and signs the app in
+ * with a device account; the app's objects come from its own graph.
+ */
+public final class AppServerRule extends ExternalResource {
+  public final String accountName;
+  public ReplacementServer server;
+  public InjectedApplication app;
+
+  public AppServerRule(String accountName) {
+    this.accountName = accountName;
+  }
+
+  @Override
+  protected void before() {
+    server = ReplacementServer.start(0);
+    ShadowSystemProperties.override("debug.onetoday.api.url", server.url());
+    app = (InjectedApplication) RuntimeEnvironment.getApplication();
+    shadowOf(AccountManager.get(app)).addAccount(new Account(accountName, "com.google"));
+    get(OneTodayPreferences.class).setAccountName(accountName);
+  }
+
+  public <T> T get(Class<T> type) {
+    return app.getObjectGraph(this).get(type);
+  }
+
+  /** Sends one REST call to the server as the given account: a test's setup, not the app's. */
+  public JsonObject call(String account, String method, String pathAndQuery) throws IOException {
+    HttpURLConnection connection = (HttpURLConnection)
+        new URL(server.url() + "onetoday/v1/" + pathAndQuery).openConnection();
+    connection.setRequestMethod(method);
+    connection.setRequestProperty("Authorization", "Bearer token-" + account);
+    try (InputStream in = connection.getInputStream()) {
+      return JsonParser.parseString(new String(in.readAllBytes(), UTF_8)).getAsJsonObject();
+    }
+  }
+
+  /** The signed-in user gives to the offer of the day at the given index; returns its id. */
+  public String give(int offerIndex) throws IOException {
+    String offerId = call(accountName, "POST", "offers/daily").getAsJsonArray("offers")
+        .get(offerIndex).getAsJsonObject().get("id").getAsString();
+    call(accountName, "POST", "pledges/create?offerId=" + offerId);
+    return offerId;
+  }
+
+  @Override
+  protected void after() {
+    server.stop();
+  }
+}

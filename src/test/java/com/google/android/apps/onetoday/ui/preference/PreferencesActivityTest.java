@@ -1,0 +1,260 @@
+package com.google.android.apps.onetoday.ui.preference;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.AlarmManager;
+import android.app.AlertDialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.CheckBoxPreference;
+import android.preference.ListPreference;
+import android.preference.PreferenceScreen;
+import android.widget.ListAdapter;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import com.google.android.apps.onetoday.R;
+import com.google.android.apps.onetoday.api.OneTodayApi;
+import com.google.android.apps.onetoday.inject.InjectedApplication;
+import com.google.android.apps.onetoday.notification.NotificationRange;
+import com.google.android.apps.onetoday.notification.OneTodayNotificationManager;
+import com.google.android.apps.onetoday.notification.OneTodayNotificationManager$PrefetchProjects;
+import com.google.android.apps.onetoday.notification.OneTodayNotificationManager$ShowSystemNotifications;
+import com.google.android.apps.onetoday.offer.OfferManager;
+import com.google.android.apps.onetoday.profile.UserManager;
+import com.google.android.apps.onetoday.service.api.ApiCallWorker;
+import com.google.android.apps.onetoday.ui.host.HostActivity;
+import com.google.android.apps.onetoday.ui.menu.NavigationMenuItem;
+import com.google.android.apps.onetoday.util.concurrent.DataSource;
+import com.google.android.apps.onetoday.util.preferences.OneTodayPreferences;
+import com.google.android.apps.onetoday.util.preferences.OneTodayPreferencesImpl;
+import com.google.common.base.Supplier;
+import com.google.dotorg.onetoday.api.AppConfig;
+import com.google.dotorg.onetoday.api.NotificationFrequency;
+import com.google.dotorg.onetoday.api.User;
+
+import dagger.ObjectGraph;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.UUID;
+
+import org.joda.time.DateTime;
+import org.joda.time.LocalTime;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowSystemProperties;
+
+import server.ReplacementServer;
+
+/** The settings screen and its developer tasks, against the replacement server. */
+@RunWith(RobolectricTestRunner.class)
+public class PreferencesActivityTest {
+  private ReplacementServer server;
+  private Context context;
+  private ObjectGraph graph;
+  private OneTodayPreferences preferences;
+
+  @Before
+  public void setUp() throws Exception {
+    server = ReplacementServer.start(0);
+    ShadowSystemProperties.override("debug.onetoday.api.url", server.url());
+    ShadowSystemProperties.override("debug.onetoday.url", server.url());
+    context = RuntimeEnvironment.getApplication();
+    graph = ((InjectedApplication) context).getObjectGraph(this);
+    preferences = graph.get(OneTodayPreferences.class);
+  }
+
+  @After
+  public void tearDown() {
+    server.stop();
+  }
+
+  /**
+   * The account is on the device and picked, and the user loaded, as the setup steps do; the pick
+   * is saved as UserAccountManagerImpl saves it, which keeps the backend the test points at.
+   */
+  private User signIn(String accountName) throws Exception {
+    AccountManager.get(context).addAccountExplicitly(
+        new Account(accountName, "com.google"), null, null);
+    preferences.setAccountName(accountName);
+    User user = graph.get(UserManager.class).fetchUser(DataSource.FORCE_REMOTE_REFRESH).get();
+    preferences.setUserId(user.getId());
+    return user;
+  }
+
+  private static void await(Supplier<Boolean> condition) throws InterruptedException {
+    for (int i = 0; i < 500 && !condition.get(); i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+      Thread.sleep(10);
+    }
+    assertTrue(condition.get());
+  }
+
+  /** Taps the row of the preference with this key, as the list does. */
+  private void click(PreferencesActivity activity, int keyId) {
+    PreferenceScreen screen = activity.getPreferenceScreen();
+    ListAdapter rows = screen.getRootAdapter();
+    for (int i = 0; i < rows.getCount(); i++) {
+      if (rows.getItem(i) == activity.findPreference(context.getString(keyId))) {
+        activity.getListView().performItemClick(null, i, rows.getItemId(i));
+        shadowOf(Looper.getMainLooper()).idle();
+        return;
+      }
+    }
+    fail(context.getString(keyId));
+  }
+
+  private PreferencesActivity open() {
+    return Robolectric.buildActivity(PreferencesActivity.class).setup().get();
+  }
+
+  private void sendQueuedCalls() {
+    assertEquals(ListenableWorker.Result.success(), new ApiCallWorker(context,
+        new WorkerParameters(UUID.randomUUID(), androidx.work.Data.EMPTY,
+            Collections.<String>emptyList(), new WorkerParameters.RuntimeExtras(), 0, null, null,
+            null, null, null)).doWork());
+  }
+
+  @Test
+  public void changedSettingsAreStoredSentAndShownAgain() throws Exception {
+    signIn("user@example.com");
+    HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+    host.onItemSelected(NavigationMenuItem.SETTINGS);
+    Intent settings = shadowOf(host).getNextStartedActivity();
+    ActivityController<PreferencesActivity> controller =
+        Robolectric.buildActivity(PreferencesActivity.class, settings).setup();
+    PreferencesActivity activity = controller.get();
+
+    click(activity, R.string.pref_key_notifications_time);
+    NotificationTimePreference time = (NotificationTimePreference) activity.findPreference(
+        context.getString(R.string.pref_key_notifications_time));
+    time.picker.setCurrentHour(7);
+    time.picker.setCurrentMinute(30);
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE)
+        .performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    click(activity, R.string.pref_key_notifications_frequency);
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+    shadowOf(Looper.getMainLooper()).idle();
+    click(activity, R.string.pref_key_notifications_onetoday_play_sound);
+    click(activity, R.string.pref_key_notifications_onetoday_make_vibrate);
+    click(activity, R.string.pref_key_enable_notifications_types_regular);
+    controller.pause().stop().destroy();
+
+    assertEquals(new LocalTime(7, 30), preferences.getNotificationTime());
+    assertEquals(NotificationFrequency.OCCASIONAL, preferences.getNotificationFrequency());
+    assertFalse(preferences.shouldPlaySound());
+    assertFalse(preferences.shouldVibrate());
+    assertTrue(preferences.isSyncEnabled());
+    // Leaving the screen moved the daily alert to the new time.
+    ShadowAlarmManager alarms =
+        shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+    assertEquals(new LocalTime(7, 30),
+        new DateTime(alarms.peekNextScheduledAlarm().getTriggerAtMs()).toLocalTime());
+
+    sendQueuedCalls();
+    AppConfig config = graph.get(OneTodayApi.class).getAppConfig();
+    assertTrue(config.getNotificationTime(), config.getNotificationTime().startsWith("07:30"));
+    assertEquals(NotificationFrequency.OCCASIONAL, config.getNotificationFrequency());
+    assertTrue(config.isOptInEmailUpdates());
+
+    PreferencesActivity again = open();
+    assertEquals(new LocalTime(7, 30), ((NotificationTimePreference) again.findPreference(
+        context.getString(R.string.pref_key_notifications_time))).getTime());
+    assertEquals("1", ((ListPreference) again.findPreference(
+        context.getString(R.string.pref_key_notifications_frequency))).getValue());
+    assertFalse(((CheckBoxPreference) again.findPreference(
+        context.getString(R.string.pref_key_notifications_onetoday_play_sound))).isChecked());
+    assertTrue(((CheckBoxPreference) again.findPreference(
+        context.getString(R.string.pref_key_enable_notifications_types_regular))).isChecked());
+  }
+
+  @Test
+  public void releaseBuildsShowDeveloperTasksToDevelopersOnly() throws Exception {
+    ShadowSystemProperties.override("debug.onetoday.buildtype", "release");
+    signIn("sam@example.com");
+    PreferencesActivity sams = open();
+    for (int i = 0; i < 20; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+      Thread.sleep(10);
+    }
+    assertNull(sams.findPreference(context.getString(R.string.dev_pref_key_restart_app)));
+
+    signIn("user@example.com");
+    final PreferencesActivity developers = open();
+    await(() -> developers.findPreference(
+        context.getString(R.string.dev_pref_key_restart_app)) != null);
+  }
+
+  @Test
+  public void developerTasksLogClearNotifyAndSwitchBackend() throws Exception {
+    User me = signIn("user@example.com");
+    graph.get(OfferManager.class).loadOffer(DataSource.FORCE_REMOTE_REFRESH).get();
+    // Kim installs the app from this user's referral: the server notifies the user.
+    HttpURLConnection install = (HttpURLConnection) new URL(server.url()
+        + "onetoday/v1/installs?referrerId=" + me.getId()).openConnection();
+    install.setRequestMethod("POST");
+    install.setRequestProperty("Authorization", "Bearer token-kim@example.com");
+    assertEquals(200, install.getResponseCode());
+    final OneTodayNotificationManager notifications =
+        graph.get(OneTodayNotificationManager.class);
+    notifications.showSystemNotifications(10,
+        OneTodayNotificationManager$ShowSystemNotifications.STATE_TWO,
+        OneTodayNotificationManager$PrefetchProjects.STATE_TWO).get();
+    assertFalse(notifications.getNotifications(NotificationRange.UNBOUNDED, 10).get().isEmpty());
+
+    final PreferencesActivity activity = open();
+    await(() -> activity.findPreference(
+        context.getString(R.string.dev_pref_key_restart_app)) != null);
+
+    click(activity, R.string.dev_pref_key_log_preferences);
+    boolean logged = false;
+    for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(OneTodayPreferencesImpl.logTag)) {
+      logged |= item.msg.equals("PREFERENCES FOR USER user@example.com");
+    }
+    assertTrue(logged);
+    click(activity, R.string.dev_pref_key_clear_notifications);
+    assertTrue(notifications.getNotifications(NotificationRange.UNBOUNDED, 10).get().isEmpty());
+
+    click(activity, R.string.dev_pref_key_show_daily_offer_notification);
+    NotificationManager notificationManager =
+        (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    Notification shown = shadowOf(notificationManager).getNotification(1);
+    assertNotNull(shown);
+    assertEquals(context.getString(R.string.offer_alert_title),
+        shadowOf(shown).getContentTitle().toString());
+
+    click(activity, R.string.dev_pref_switch_to_qa);
+    assertEquals(OneTodayPreferences.Backend.QA, preferences.getBackend());
+    assertEquals(context.getString(R.string.qa_backend_api_url), preferences.getSessionId());
+    assertEquals(context.getString(R.string.qa_backend_api_path), preferences.getLocale());
+    Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
+        .getComponent(), restart.getComponent());
+  }
+}

@@ -13,7 +13,6 @@ import android.content.Context;
 
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.google.android.apps.onetoday.account.UserAccountManager;
 import com.google.android.apps.onetoday.inject.InjectedApplication;
@@ -77,8 +76,6 @@ public class OneTodayApiTest {
   @After
   public void tearDown() {
     server.stop();
-    // The app starts WorkManager in each test's new Application; forget the last one.
-    WorkManagerImpl.setDelegate(null);
   }
 
   private void addAccount(String accountName) {

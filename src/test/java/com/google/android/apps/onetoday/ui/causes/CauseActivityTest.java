@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.ListView;
 
-import androidx.work.impl.WorkManagerImpl;
 
 import com.google.android.apps.onetoday.AppServerRule;
 import com.google.android.apps.onetoday.profile.UserManager;
@@ -17,7 +16,6 @@ import com.google.common.collect.ImmutableSet;
 import com.google.dotorg.onetoday.shared.mobile.Category;
 import com.google.dotorg.onetoday.shared.mobile.Topic;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,12 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CauseActivityTest {
   @Rule public final AppServerRule server = new AppServerRule("user@example.com");
-
-  @After
-  public void tearDown() {
-    // The app starts WorkManager in each test's new Application; forget the last one.
-    WorkManagerImpl.setDelegate(null);
-  }
 
   @Test
   public void changedCausesAreSavedAndReturnOk() throws Exception {

@@ -32,7 +32,6 @@ import com.google.gson.JsonElement;
 
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
-import androidx.work.impl.WorkManagerImpl;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -40,7 +39,6 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.UUID;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,12 +52,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class GetStartedActivityTest {
   @Rule public final AppServerRule server = new AppServerRule("user@example.com");
-
-  @After
-  public void tearDown() {
-    // The app starts WorkManager in each test's new Application; forget the last one.
-    WorkManagerImpl.setDelegate(null);
-  }
 
   public static void await(Supplier<Boolean> condition) throws InterruptedException {
     for (int i = 0; i < 500 && !condition.get(); i++) {

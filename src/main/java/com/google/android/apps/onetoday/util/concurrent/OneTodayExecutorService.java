@@ -78,14 +78,4 @@ public interface OneTodayExecutorService extends ListeningExecutorService {
 
   @Override
   <T> OneTodayFuture<T> submit(Runnable task, T result);
-
-  /** Callers' name for {@link #submitData}. */
-  default <V> OneTodayFuture<V> retrieve(DataRetriever<V> retriever, DataSource dataSource) {
-    return submitData(retriever, dataSource);
-  }
-
-  /** Callers' name for {@link #execute}. */
-  default void runAsync(Runnable runnable) {
-    execute(runnable);
-  }
 }

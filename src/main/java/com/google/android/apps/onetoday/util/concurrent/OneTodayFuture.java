@@ -93,11 +93,7 @@ public interface OneTodayFuture<V> extends ListenableFuture<V> {
 
   default V getNow() { return getOrNull(); }
 
-  default V unwrap() { return getUnchecked(); }
-
   default V await() { return getUnchecked(); }
-
-  default V waitForResult() { return getUnchecked(); }
 
   default boolean isSuccess() { return isSuccessful(); }
 
@@ -107,14 +103,7 @@ public interface OneTodayFuture<V> extends ListenableFuture<V> {
 
   default Throwable getFailure() { return getException(); }
 
-  default <T> OneTodayFuture<T> thenReturn(T newValue) { return replaceWith(newValue); }
-
-  default OneTodayFuture<V> withFallback(OneTodayFuture<V> otherFuture) { return orElse(otherFuture); }
-
   default <T> OneTodayFuture<T> transformOn(Function<? super V, ? extends T> function, Executor executor) {
     return transform(function, executor);
   }
-
-  /** The result is not needed; failures are left to the future's own callbacks. */
-  default void ignoreResult() {}
 }

@@ -44,11 +44,6 @@ public class MoneyUtil {
     return new Money.Builder().setMicros(micros).setCurrency("USD").build();
   }
 
-  /** Callers' name for {@link #fromMicros}. */
-  public static Money toMoney(long micros) {
-    return fromMicros(micros);
-  }
-
   public static Money fromUnits(int units) {
     return new Money.Builder().setUnits(units).setCurrency("USD").build();
   }

@@ -1,0 +1,44 @@
+package com.google.android.apps.onetoday.util.analytics;
+
+import static org.junit.Assert.assertTrue;
+
+import com.google.analytics.tracking.android.EasyTracker;
+import com.google.android.apps.onetoday.inject.InjectedApplication;
+import com.google.android.apps.onetoday.util.analytics.events.EventRecorder;
+import com.google.android.apps.onetoday.util.analytics.events.Ui;
+import com.google.android.apps.onetoday.util.preferences.OneTodayPreferences;
+
+import dagger.ObjectGraph;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Events the app records reach the analytics tracker on the production backend. */
+@RunWith(RobolectricTestRunner.class)
+public class EventRecorderTest {
+  @Test
+  public void aRecordedEventReachesTheTracker() throws Exception {
+    ObjectGraph graph =
+        ((InjectedApplication) RuntimeEnvironment.getApplication()).getObjectGraph(this);
+    graph.get(OneTodayPreferences.class).setBackend(OneTodayPreferences.Backend.PROD);
+    graph.get(EventRecorder.class).recordEvent(Ui.menuSettingsClicked);
+
+    for (int tries = 0; tries < 100 && !sent("MenuSettingsClicked"); tries++) {
+      Thread.sleep(20);
+    }
+    assertTrue(sent("MenuSettingsClicked"));
+  }
+
+  private static boolean sent(String action) {
+    for (Map<String, String> hit : EasyTracker.getTracker().getHits()) {
+      if (action.equals(hit.get("action")) && "UI".equals(hit.get("category"))) {
+        return true;
+      }
+    }
+    return false;
+  }
+}

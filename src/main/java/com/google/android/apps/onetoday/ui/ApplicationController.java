@@ -64,4 +64,7 @@ public interface ApplicationController extends SherlockActivityInterface {
 
   /** Shows the map of the places that this user's gifts reached. */
   void showDonationHistory(String userId);
+
+  /** Shows the offer with this id. */
+  void showOfferDetails(String offerId);
 }

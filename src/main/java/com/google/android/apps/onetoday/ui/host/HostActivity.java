@@ -1,7 +1,6 @@
 package com.google.android.apps.onetoday.ui.host;
 
 import android.app.FragmentTransaction;
-import android.app.FragmentTransaction;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -30,9 +29,12 @@ import com.google.android.apps.onetoday.ui.menu.NavigationMenuItem;
 import com.google.android.apps.onetoday.ui.menu.NavigationMenuListener;
 import com.google.android.apps.onetoday.ui.menu.NotificationMenu;
 import com.google.android.apps.onetoday.ui.menu.NotificationMenuListener;
+import com.google.android.apps.onetoday.ui.offer.OfferFragment;
+import com.google.android.apps.onetoday.ui.projectstream.ProjectStreamFragment;
 import com.google.android.apps.onetoday.ui.voucher.VoucherCreationFragment;
 import com.google.android.apps.onetoday.ui.preference.PreferencesActivity;
 import com.google.android.apps.onetoday.ui.profile.ProfileFragment;
+import com.google.android.apps.onetoday.ui.tracker.ImpactTrackerFragment;
 import com.google.android.apps.onetoday.util.inject.DaggerModule;
 import com.google.android.apps.onetoday.util.preferences.OneTodayPreferences;
 import com.google.common.collect.ImmutableList;
@@ -93,7 +95,11 @@ public class HostActivity extends InjectedActivity implements UpdateHelper$Liste
       }
     });
     navDrawer.init();
-    onItemSelected(NavigationMenuItem.TODAYS_PROJECT);
+    if (getIntent().hasExtra(EXTRA_PROJECT_ID)) {
+      showOffer(OfferFragment.newArgsForProjectId(getIntent().getStringExtra(EXTRA_PROJECT_ID)));
+    } else {
+      onItemSelected(NavigationMenuItem.TODAYS_PROJECT);
+    }
     updateHelper.checkForUpdate();
   }
 
@@ -127,17 +133,16 @@ public class HostActivity extends InjectedActivity implements UpdateHelper$Liste
 
   @Override
   public void onBackPressed() {
-    if (!hostView.closeStartDrawer() && !hostView.closeEndDrawer()) {
+    InjectedFragment fragment = hostView.findFragment(getFragmentManager());
+    if (!hostView.closeStartDrawer() && !hostView.closeEndDrawer()
+        && (fragment == null || !fragment.handleBackPressed())) {
       super.onBackPressed();
     }
   }
 
   // NavigationMenuListener
 
-  /**
-   * Today's project, projects, impact tracker, profile, gift vouchers, balance and settings join
-   * the host with their own screens; until then each shows its title over a placeholder.
-   */
+  /** Each item opens its screen in the content area; settings and help open their own. */
   @Override
   public void onItemSelected(NavigationMenuItem item) {
     hostView.closeStartDrawer();
@@ -149,20 +154,16 @@ public class HostActivity extends InjectedActivity implements UpdateHelper$Liste
       showUrl(getString(R.string.help_url));
       return;
     }
-    InjectedFragment fragment = item == NavigationMenuItem.BALANCE ? new InvoiceFragment()
-        : item == NavigationMenuItem.GIFT_CERTIFICATES ? new VoucherCreationFragment() : null;
-    if (fragment != null) {
-      FragmentTransaction tx = getFragmentManager().beginTransaction();
-      hostView.replaceFragment(tx, fragment);
-      tx.commit();
-      return;
-    }
-    setTitle(getString(item.titleRes));
     if (item == NavigationMenuItem.PROFILE) {
+      setTitle(getString(item.titleRes));
       showFragment(ProfileFragment.create(preferences.getOptionalUserId().get(), true));
       return;
     }
-    hostView.showError(R.string.screen_not_built);
+    showFragment(item == NavigationMenuItem.BALANCE ? new InvoiceFragment()
+        : item == NavigationMenuItem.TODAYS_PROJECT ? new OfferFragment()
+        : item == NavigationMenuItem.PROJECTS ? new ProjectStreamFragment()
+        : item == NavigationMenuItem.IMPACT_TRACKER ? new ImpactTrackerFragment()
+        : new VoucherCreationFragment());
   }
 
   /** Puts a screen in the content area. */
@@ -170,6 +171,13 @@ public class HostActivity extends InjectedActivity implements UpdateHelper$Liste
     FragmentTransaction transaction = getFragmentManager().beginTransaction();
     hostView.replaceFragment(transaction, fragment);
     transaction.commit();
+  }
+
+  /** Shows the offer that the arguments name (see the OfferFragment.newArgs helpers). */
+  public void showOffer(Bundle args) {
+    OfferFragment fragment = new OfferFragment();
+    fragment.setArguments(args);
+    showFragment(fragment);
   }
 
   // NotificationMenuListener
@@ -256,6 +264,11 @@ public class HostActivity extends InjectedActivity implements UpdateHelper$Liste
 
   @Override
   public void showUrl(String url) {
+    // A bare project id opens that project.
+    if (Uri.parse(url).getScheme() == null) {
+      showOffer(OfferFragment.newArgsForProjectId(url));
+      return;
+    }
     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
   }
 
@@ -279,6 +292,16 @@ public class HostActivity extends InjectedActivity implements UpdateHelper$Liste
   @Override
   public void showDonationHistory(String userId) {
     showFragment(MapFragment.create(userId));
+  }
+
+  /** The offer opens over the current screen; back returns to it. */
+  @Override
+  public void showOfferDetails(String offerId) {
+    OfferFragment fragment = new OfferFragment();
+    fragment.setArguments(OfferFragment.newArgsForOfferId(offerId));
+    FragmentTransaction transaction = getFragmentManager().beginTransaction();
+    hostView.replaceFragment(transaction, fragment);
+    transaction.addToBackStack(null).commit();
   }
 
   @Override

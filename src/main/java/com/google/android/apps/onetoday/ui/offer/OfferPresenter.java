@@ -30,7 +30,6 @@ import com.google.android.apps.onetoday.personaldata.PersonalDataManager;
 import com.google.android.apps.onetoday.profile.UserInfo;
 import com.google.android.apps.onetoday.profile.UserManager;
 import com.google.android.apps.onetoday.sharing.SharingManager;
-import com.google.android.apps.onetoday.sharing.SharingManager$ShareIcon;
 import com.google.android.apps.onetoday.ui.AbstractFragmentPresenter;
 import com.google.android.apps.onetoday.ui.ApplicationController;
 import com.google.android.apps.onetoday.ui.CancelSameAsNegativeButtonConfirmationDialogListener;
@@ -67,6 +66,7 @@ import com.google.android.apps.onetoday.util.sounds.SoundManager;
 import com.google.android.apps.onetoday.util.time.Clock;
 import com.google.common.base.Optional;
 import com.google.common.base.Strings;
+import com.google.common.base.Throwables;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -187,7 +187,7 @@ final class OfferPresenter extends AbstractFragmentPresenter
    * Makes onDonateClicked record Ui.offerScrolled at most once per presenter.
    */
   public boolean shownEventRecorded;
-  public OneTodayFuture<ImmutableList<SharingManager$ShareIcon>> shareIconsFuture;
+  public OneTodayFuture<ImmutableList<SharingManager.ShareIcon>> shareIconsFuture;
   /**
    * Filled by chainOfferLoad before the load future completes.
    */
@@ -845,7 +845,7 @@ final class OfferPresenter extends AbstractFragmentPresenter
         }
         OneTodayLog.warning(logTag, "Exception loading offer!", ex);
         messageBoxHelper.dismissAll();
-        if (ex instanceof NoOfferOfTheDayException) {
+        if (Throwables.getRootCause(ex) instanceof NoOfferOfTheDayException) {
           eventRecorder.recordEvent(
               com.google.android.apps.onetoday.util.analytics.events.Error.noOfferOfTheDay);
           messageBoxHelper.showMessageWithListener(
@@ -1301,7 +1301,7 @@ final class OfferPresenter extends AbstractFragmentPresenter
                 R.string.desc_ic_status_donated, 3);
             addCallback(
                 shareIconsFuture,
-                new FutureCallback<ImmutableList<SharingManager$ShareIcon>>() {
+                new FutureCallback<ImmutableList<SharingManager.ShareIcon>>() {
                   @Override
                   public void onFailure(Throwable throwable) {
                     eventRecorder.recordEvent(
@@ -1310,7 +1310,7 @@ final class OfferPresenter extends AbstractFragmentPresenter
                     OneTodayLog.error(logTag, "Could not load share icons", throwable);
                   }
 
-                  @Override public void onSuccess(ImmutableList<SharingManager$ShareIcon> icons) {
+                  @Override public void onSuccess(ImmutableList<SharingManager.ShareIcon> icons) {
                     view.showShareIcons(icons);
                   }
                 });
@@ -1350,7 +1350,7 @@ final class OfferPresenter extends AbstractFragmentPresenter
           view.showStatusIcon(R.drawable.onetoday_ic_status_donated,
               R.string.desc_ic_status_donated, 3);
           addCallback(shareIconsFuture,
-              new FutureCallback<ImmutableList<SharingManager$ShareIcon>>() {
+              new FutureCallback<ImmutableList<SharingManager.ShareIcon>>() {
                 @Override
                 public void onFailure(Throwable throwable) {
                   eventRecorder.recordEvent(
@@ -1360,7 +1360,7 @@ final class OfferPresenter extends AbstractFragmentPresenter
                 }
 
                 @Override
-                public void onSuccess(ImmutableList<SharingManager$ShareIcon> icons) {
+                public void onSuccess(ImmutableList<SharingManager.ShareIcon> icons) {
                   view.showShareIcons(icons);
                 }
               });
@@ -1390,7 +1390,7 @@ final class OfferPresenter extends AbstractFragmentPresenter
           view.showStatusIcon(R.drawable.onetoday_ic_status_donated,
               R.string.desc_ic_status_donated, 3);
           addCallback(shareIconsFuture,
-              new FutureCallback<ImmutableList<SharingManager$ShareIcon>>() {
+              new FutureCallback<ImmutableList<SharingManager.ShareIcon>>() {
                 @Override
                 public void onFailure(Throwable throwable) {
                   eventRecorder.recordEvent(
@@ -1400,7 +1400,7 @@ final class OfferPresenter extends AbstractFragmentPresenter
                 }
 
                 @Override
-                public void onSuccess(ImmutableList<SharingManager$ShareIcon> icons) {
+                public void onSuccess(ImmutableList<SharingManager.ShareIcon> icons) {
                   view.showShareIcons(icons);
                 }
               });
@@ -1424,7 +1424,7 @@ final class OfferPresenter extends AbstractFragmentPresenter
   }
 
   @Override
-  public final void onShareIconClicked(SharingManager$ShareIcon icon) {
+  public final void onShareIconClicked(SharingManager.ShareIcon icon) {
     eventRecorder.recordEvent(new ShareFromCustomIconEvent(Optional.fromNullable(icon.packageName)));
     Intent shareIntent =
         sharingManager.createShareIntentForPackage(

@@ -36,7 +36,7 @@ import android.widget.Toast;
 
 import com.google.android.apps.onetoday.category.CategoryIdHelper;
 import com.google.android.apps.onetoday.milestone.Milestone;
-import com.google.android.apps.onetoday.sharing.SharingManager$ShareIcon;
+import com.google.android.apps.onetoday.sharing.SharingManager;
 import com.google.android.apps.onetoday.ui.milestone.MilestoneContent;
 import com.google.android.apps.onetoday.ui.milestone.MilestoneContents;
 import com.google.android.apps.onetoday.ui.util.CategoryIconHelper;
@@ -105,7 +105,7 @@ class OfferViewImpl extends RelativeLayout implements OfferView, ScrollViewListe
     public OfferView$Listener listener;
     public ScrollViewListener scrollListener;
     public OnLayoutChangeListener layoutChangeListener;
-    public Iterable<SharingManager$ShareIcon> shareIcons;
+    public Iterable<SharingManager.ShareIcon> shareIcons;
 
     static {
         // Set once for the static animation that all instances share.
@@ -661,7 +661,7 @@ class OfferViewImpl extends RelativeLayout implements OfferView, ScrollViewListe
     }
 
     @Override // com.google.android.apps.onetoday.ui.offer.OfferView
-    public void showShareIcons(Iterable<SharingManager$ShareIcon> shareIcons) {
+    public void showShareIcons(Iterable<SharingManager.ShareIcon> shareIcons) {
         this.shareIcons = shareIcons;
         bindShareIcons();
     }
@@ -672,7 +672,7 @@ class OfferViewImpl extends RelativeLayout implements OfferView, ScrollViewListe
         // of the most recently shown dialog.
         if (this.shareIcons != null && this.shareIconContainer != null) {
             this.shareIconContainer.removeAllViews();
-            for (final SharingManager$ShareIcon icon : this.shareIcons) {
+            for (final SharingManager.ShareIcon icon : this.shareIcons) {
                 ImageView iconView = (ImageView) LayoutInflater.from(getContext()).inflate(2131034251, this.shareIconContainer, false);
                 iconView.setImageDrawable(icon.icon);
                 iconView.setOnClickListener(new OnClickListener() {

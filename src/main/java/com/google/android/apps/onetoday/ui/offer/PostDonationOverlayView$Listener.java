@@ -1,6 +1,6 @@
 package com.google.android.apps.onetoday.ui.offer;
 
-import com.google.android.apps.onetoday.sharing.SharingManager$ShareIcon;
+import com.google.android.apps.onetoday.sharing.SharingManager;
 
 /** Listener of events from a {@link PostDonationOverlayView}. */
 public interface PostDonationOverlayView$Listener {
@@ -11,5 +11,5 @@ public interface PostDonationOverlayView$Listener {
     void onContinueClicked();
 
     /** Called when a share icon is clicked. */
-    void onShareIconClicked(SharingManager$ShareIcon icon);
+    void onShareIconClicked(SharingManager.ShareIcon icon);
 }

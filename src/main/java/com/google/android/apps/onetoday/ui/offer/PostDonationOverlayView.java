@@ -1,7 +1,7 @@
 package com.google.android.apps.onetoday.ui.offer;
 
 import com.google.android.apps.onetoday.milestone.Milestone;
-import com.google.android.apps.onetoday.sharing.SharingManager$ShareIcon;
+import com.google.android.apps.onetoday.sharing.SharingManager;
 
 /**
  * Overlay view shown after a donation.
@@ -13,7 +13,7 @@ interface PostDonationOverlayView {
   /**
    * Shows the share buttons corresponding to the given icons.
    */
-  void showShareIcons(Iterable<SharingManager$ShareIcon> icons);
+  void showShareIcons(Iterable<SharingManager.ShareIcon> icons);
 
   /** Shows the thank you message. */
   void showThanks(String message, String impactString, String buttonLabel);

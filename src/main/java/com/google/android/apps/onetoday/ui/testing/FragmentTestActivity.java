@@ -68,6 +68,9 @@ public class FragmentTestActivity extends InjectedActivity
   public final void showDonationHistory(String userId) { }
 
   @Override
+  public final void showOfferDetails(String offerId) { }
+
+  @Override
   public final void goBack() { }
 
   @Override

@@ -15,7 +15,7 @@ class AnimatedScrollView$1 implements Runnable {
         // Reposts itself until the scroller reports it is finished, which includes after
         // forceFinished.
         if (computeScrollOffset) {
-            this.scrollView.post(this);
+            this.scrollView.postOnAnimation(this);
         }
     }
 }

@@ -23,6 +23,7 @@ import com.google.android.apps.onetoday.notification.OneTodayNotificationManager
 import com.google.android.apps.onetoday.notification.OneTodayNotificationManager$ShowSystemNotifications;
 import com.google.android.apps.onetoday.profile.UserManager;
 import com.google.android.apps.onetoday.ui.menu.NavigationMenuItem;
+import com.google.android.apps.onetoday.ui.tracker.ImpactTrackerFragment;
 import com.google.android.apps.onetoday.util.concurrent.DataSource;
 import com.google.android.apps.onetoday.util.preferences.OneTodayPreferences;
 import com.google.android.gms.people.model.Owner;
@@ -31,6 +32,7 @@ import com.google.dotorg.onetoday.api.AppConfig$Builder;
 import com.google.dotorg.onetoday.api.NotificationType;
 
 import java.time.Duration;
+
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -61,7 +63,6 @@ public class HostActivityTest {
   @Test
   public void navDrawerItemsOpenTheirScreens() {
     HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
-    View root = host.hostView.getView();
     assertEquals(context.getString(R.string.nav_todays_project),
         host.getSupportActionBar().getTitle());
     ListView menu = (ListView) host.navDrawer.accountSwitcherView.p;
@@ -69,9 +70,9 @@ public class HostActivityTest {
 
     host.hostView.openStartDrawer();
     shadowOf(menu).performItemClick(2);
-    assertEquals(context.getString(R.string.nav_impact_tracker),
-        host.getSupportActionBar().getTitle());
-    assertEquals(context.getString(R.string.screen_not_built), text(root, R.id.error_text_view));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(host.hostView.findFragment(host.getFragmentManager())
+        instanceof ImpactTrackerFragment);
 
     shadowOf(menu).performItemClick(7);
     Intent help = shadowOf(host).getNextStartedActivity();

@@ -24,7 +24,7 @@ import server.ReplacementServer;
 
 /**
  * Starts the replacement server for one test, points the app's API at it and signs the app in
- * with a device account; the app's objects come from its own graph.
+ * with a device account (none if null); the app's objects come from its own graph.
  */
 public final class AppServerRule extends ExternalResource {
   public final String accountName;
@@ -39,9 +39,12 @@ public final class AppServerRule extends ExternalResource {
   protected void before() {
     server = ReplacementServer.start(0);
     ShadowSystemProperties.override("debug.onetoday.api.url", server.url());
+    ShadowSystemProperties.override("debug.onetoday.url", server.url());
     app = (InjectedApplication) RuntimeEnvironment.getApplication();
-    shadowOf(AccountManager.get(app)).addAccount(new Account(accountName, "com.google"));
-    get(OneTodayPreferences.class).setAccountName(accountName);
+    if (accountName != null) {
+      shadowOf(AccountManager.get(app)).addAccount(new Account(accountName, "com.google"));
+      get(OneTodayPreferences.class).setAccountName(accountName);
+    }
   }
 
   public <T> T get(Class<T> type) {

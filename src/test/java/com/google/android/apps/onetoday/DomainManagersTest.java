@@ -19,7 +19,6 @@ import com.google.android.apps.onetoday.account.UserAccountManager;
 import com.google.android.apps.onetoday.api.ApiException;
 import com.google.android.apps.onetoday.history.DonationList;
 import com.google.android.apps.onetoday.history.HistoryManager;
-import com.google.android.apps.onetoday.inject.InjectedApplication;
 import com.google.android.apps.onetoday.match.MatchManager;
 import com.google.android.apps.onetoday.match.MatchManager$Listener;
 import com.google.android.apps.onetoday.match.MatchManagerFactory;
@@ -40,8 +39,6 @@ import com.google.dotorg.onetoday.api.Notification;
 import com.google.dotorg.onetoday.api.Offer;
 import com.google.dotorg.onetoday.api.User;
 
-import dagger.ObjectGraph;
-
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
@@ -50,16 +47,12 @@ import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.joda.time.Instant;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowSystemProperties;
-
-import server.ReplacementServer;
 
 /**
  * The account, offer, match, history, personal data and profile managers as the app's graph
@@ -67,34 +60,24 @@ import server.ReplacementServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DomainManagersTest {
-  private ReplacementServer server;
+  @Rule public final AppServerRule app = new AppServerRule(null);
   private Context context;
-  private ObjectGraph graph;
   private OneTodayPreferences preferences;
 
   @Before
   public void setUp() throws Exception {
-    server = ReplacementServer.start(0);
-    ShadowSystemProperties.override("debug.onetoday.api.url", server.url());
-    ShadowSystemProperties.override("debug.onetoday.url", server.url());
-    context = RuntimeEnvironment.getApplication();
-    graph = ((InjectedApplication) context).getObjectGraph(this);
-    preferences = graph.get(OneTodayPreferences.class);
+    context = app.app;
+    preferences = app.get(OneTodayPreferences.class);
     signIn("user@example.com");
-  }
-
-  @After
-  public void tearDown() {
-    server.stop();
   }
 
   /** The account is on the device and picked, and the user's id stored as the first start does. */
   private User signIn(String accountName) throws Exception {
     AccountManager.get(context).addAccountExplicitly(
         new Account(accountName, "com.google"), null, null);
-    graph.get(UserAccountManager.class).switchAccount(accountName);
+    get(UserAccountManager.class).switchAccount(accountName);
     pointAtServer();
-    User user = graph.get(UserManager.class).fetchUser(DataSource.FORCE_REMOTE_REFRESH).get();
+    User user = get(UserManager.class).fetchUser(DataSource.FORCE_REMOTE_REFRESH).get();
     preferences.setUserId(user.getId());
     return user;
   }
@@ -108,7 +91,7 @@ public class DomainManagersTest {
   }
 
   private <T> T get(Class<T> type) {
-    return graph.get(type);
+    return app.get(type);
   }
 
   /** Sends the queued calls as WorkManager would. */

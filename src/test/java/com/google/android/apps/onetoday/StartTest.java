@@ -11,33 +11,20 @@ import com.google.android.apps.onetoday.inject.InjectedApplication;
 import com.google.android.apps.onetoday.ui.host.HostActivity;
 import com.google.android.apps.onetoday.util.preferences.OneTodayPreferences;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.ReplacementServer;
-
 /** The start from the launcher, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-  private ReplacementServer server;
-
-  @Before
-  public void setUp() {
-    server = ReplacementServer.start(0);
-  }
-
-  @After
-  public void tearDown() {
-    server.stop();
-  }
+  @Rule public final AppServerRule app = new AppServerRule(null);
 
   @Test
   public void launcherSetsUpTheAccountAndShowsTodaysProject() throws Exception {
-    Activity screen = StartApp.start(server, "user@example.com");
+    Activity screen = StartApp.start(app.server, "user@example.com");
     assertTrue(screen instanceof HostActivity);
     assertEquals(screen.getString(R.string.nav_todays_project),
         ((HostActivity) screen).getSupportActionBar().getTitle());
@@ -47,7 +34,7 @@ public class StartTest {
 
   @Test
   public void withoutAnAccountTheAppSaysSo() throws Exception {
-    Activity screen = StartApp.start(server, "");
+    Activity screen = StartApp.start(app.server, "");
     assertFalse(screen instanceof HostActivity);
     // The "no account" message that the welcome presenter shows.
     assertEquals(screen.getString(2131820695), ((TextView) ShadowDialog.getLatestDialog()

@@ -14,8 +14,8 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
+import com.google.android.apps.onetoday.AppServerRule;
 import com.google.android.apps.onetoday.account.UserAccountManager;
-import com.google.android.apps.onetoday.inject.InjectedApplication;
 import com.google.android.apps.onetoday.init.GetStartedStepCheckIfUserAllowed;
 import com.google.android.apps.onetoday.init.UserNotAllowedException;
 import com.google.android.apps.onetoday.service.api.ApiCallWorker;
@@ -30,8 +30,6 @@ import com.google.dotorg.onetoday.api.Offer;
 import com.google.dotorg.onetoday.api.User;
 import com.google.dotorg.onetoday.api.voucher.VoucherInfo;
 
-import dagger.ObjectGraph;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -39,13 +37,11 @@ import java.util.UUID;
 
 import org.joda.time.DateTime;
 import org.joda.time.Duration;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSystemProperties;
 
 import server.ReplacementServer;
 
@@ -56,37 +52,21 @@ import server.ReplacementServer;
 public class OneTodayApiTest {
   private static final Duration RESERVATION = Duration.standardMinutes(5);
 
-  private ReplacementServer server;
+  @Rule public final AppServerRule app = new AppServerRule("user@example.com");
   private Context context;
-  private ObjectGraph graph;
   private OneTodayApi api;
 
   @Before
   public void setUp() {
-    server = ReplacementServer.start(0);
-    // The runtime properties that point the app at this server.
-    ShadowSystemProperties.override("debug.onetoday.api.url", server.url());
-    ShadowSystemProperties.override("debug.onetoday.url", server.url());
-    context = RuntimeEnvironment.getApplication();
-    graph = ((InjectedApplication) context).getObjectGraph(this);
-    api = graph.get(OneTodayApi.class);
-    addAccount("user@example.com");
-  }
-
-  @After
-  public void tearDown() {
-    server.stop();
-  }
-
-  private void addAccount(String accountName) {
-    AccountManager.get(context).addAccountExplicitly(
-        new Account(accountName, "com.google"), null, null);
+    context = app.app;
+    api = app.get(OneTodayApi.class);
   }
 
   /** Signs in as the given account, as UserAccountManagerImpl saves the choice. */
   private void switchTo(String accountName) {
-    addAccount(accountName);
-    graph.get(OneTodayPreferences.class).setAccountName(accountName);
+    AccountManager.get(context).addAccountExplicitly(
+        new Account(accountName, "com.google"), null, null);
+    app.get(OneTodayPreferences.class).setAccountName(accountName);
   }
 
   /** The ApiException that the call throws; it is not declared, as in the app. */
@@ -114,15 +94,15 @@ public class OneTodayApiTest {
     assertNotNull(config.getNotificationTime());
     assertTrue(api.getAllowedUser().isAllowed());
     assertEquals(config.getNotificationTime(),
-        graph.get(OneTodayPreferences.class).getAppConfig().getNotificationTime());
+        app.get(OneTodayPreferences.class).getAppConfig().getNotificationTime());
   }
 
   @Test
   public void userNotAllowedStopsTheFirstStep() throws Exception {
     switchTo("blocked@example.com");
     try {
-      new GetStartedStepCheckIfUserAllowed(graph.get(UserAccountManager.class), api,
-          graph.get(OneTodayPreferences.class)).call();
+      new GetStartedStepCheckIfUserAllowed(app.get(UserAccountManager.class), api,
+          app.get(OneTodayPreferences.class)).call();
       fail();
     } catch (UserNotAllowedException expected) {
       assertFalse(expected.allowedUser.isAllowed());
@@ -210,12 +190,12 @@ public class OneTodayApiTest {
 
   @Test
   public void failingQueuedCallIsRetriedThenSent() throws Exception {
-    int port = server.port();
-    server.stop();
+    int port = app.server.port();
+    app.server.stop();
     api.setDateTime("p1", DateTime.now());
     assertEquals(ListenableWorker.Result.retry(), runApiCallWorker());
 
-    server = ReplacementServer.start(port);
+    app.server = ReplacementServer.start(port);
     assertEquals(ListenableWorker.Result.success(), runApiCallWorker());
     assertEquals(1,
         api.getMilestoneMetrics().getData().getProjectsSharedCount().getCurrentCount());

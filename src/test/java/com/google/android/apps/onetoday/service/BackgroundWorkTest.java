@@ -25,7 +25,7 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 
-import com.google.android.apps.onetoday.inject.InjectedApplication;
+import com.google.android.apps.onetoday.AppServerRule;
 import com.google.android.apps.onetoday.notification.NotificationRange;
 import com.google.android.apps.onetoday.notification.OneTodayNotificationManager;
 import com.google.android.apps.onetoday.offer.OfferManager;
@@ -42,8 +42,6 @@ import com.google.dotorg.onetoday.api.Offer;
 import com.google.dotorg.onetoday.api.User;
 import com.google.gson.JsonObject;
 
-import dagger.ObjectGraph;
-
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
@@ -56,43 +54,30 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import org.joda.time.LocalTime;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowSystemProperties;
 
-import server.ReplacementServer;
 import server.ServerPeek;
 
 /** The receivers, the offer alert and the periodic refresh, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundWorkTest {
-  private ReplacementServer server;
+  @Rule public final AppServerRule app = new AppServerRule("user@example.com");
   private Context context;
-  private ObjectGraph graph;
   private OneTodayPreferences preferences;
   private ShadowAlarmManager alarms;
   private User me;
 
   @Before
   public void setUp() throws Exception {
-    server = ReplacementServer.start(0);
-    ShadowSystemProperties.override("debug.onetoday.api.url", server.url());
-    ShadowSystemProperties.override("debug.onetoday.url", server.url());
-    context = RuntimeEnvironment.getApplication();
-    graph = ((InjectedApplication) context).getObjectGraph(this);
-    preferences = graph.get(OneTodayPreferences.class);
+    context = app.app;
+    preferences = app.get(OneTodayPreferences.class);
     alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
     me = signIn("user@example.com");
-  }
-
-  @After
-  public void tearDown() {
-    server.stop();
   }
 
   /**
@@ -103,7 +88,7 @@ public class BackgroundWorkTest {
     AccountManager.get(context).addAccountExplicitly(
         new Account(accountName, "com.google"), null, null);
     preferences.setAccountName(accountName);
-    User user = graph.get(UserManager.class).fetchUser(DataSource.FORCE_REMOTE_REFRESH).get();
+    User user = app.get(UserManager.class).fetchUser(DataSource.FORCE_REMOTE_REFRESH).get();
     preferences.setUserId(user.getId());
     return user;
   }
@@ -182,7 +167,7 @@ public class BackgroundWorkTest {
       broadcast(new Intent(Intent.ACTION_TIMEZONE_CHANGED));
       assertEquals(DateTimeZone.forID(zone), preferences.getTimeZone());
       sendQueuedCalls();
-      assertEquals(zone, ServerPeek.zone(server, "user@example.com"));
+      assertEquals(zone, ServerPeek.zone(app.server, "user@example.com"));
     } finally {
       TimeZone.setDefault(before);
     }
@@ -190,7 +175,7 @@ public class BackgroundWorkTest {
 
   @Test
   public void offerAlertAtTheSetTimeShowsTodaysOffer() throws Exception {
-    Offer offer = graph.get(OfferManager.class).loadOffer(DataSource.FORCE_REMOTE_REFRESH).get();
+    Offer offer = app.get(OfferManager.class).loadOffer(DataSource.FORCE_REMOTE_REFRESH).get();
     preferences.setNotificationTime(new LocalTime(9, 15));
     broadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
     ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
@@ -216,12 +201,12 @@ public class BackgroundWorkTest {
     // What the device holds is stale: a config asking for an update, a balance due, no offer.
     AppConfig$Builder stale = new AppConfig$Builder();
     stale.updateRequired = true;
-    stale.versionUrl = server.url();
+    stale.versionUrl = app.server.url();
     preferences.setAppConfig(stale.build());
     preferences.setLinkPending(true);
-    graph.get(OfferManager.class).closeDatabase();
+    app.get(OfferManager.class).closeDatabase();
     // Kim installs the app from this user's referral: the server notifies the user.
-    HttpURLConnection install = (HttpURLConnection) new URL(server.url()
+    HttpURLConnection install = (HttpURLConnection) new URL(app.server.url()
         + "onetoday/v1/installs?referrerId=" + me.getId()).openConnection();
     install.setRequestMethod("POST");
     install.setRequestProperty("Authorization", "Bearer token-kim@example.com");
@@ -235,8 +220,8 @@ public class BackgroundWorkTest {
     assertEquals(ListenableWorker.Result.success(), result.get());
     assertFalse(preferences.getAppConfig().isUpdateRequired());
     assertFalse(preferences.isLinkPending());
-    assertNotNull(graph.get(OfferManager.class).loadOffer(DataSource.LOCAL_ONLY).get());
-    assertFalse(graph.get(OneTodayNotificationManager.class)
+    assertNotNull(app.get(OfferManager.class).loadOffer(DataSource.LOCAL_ONLY).get());
+    assertFalse(app.get(OneTodayNotificationManager.class)
         .getNotifications(NotificationRange.UNBOUNDED, 10).get().isEmpty());
   }
 
@@ -263,7 +248,7 @@ public class BackgroundWorkTest {
     broadcast(new Intent("com.android.vending.INSTALL_REFERRER").putExtra("referrer",
         "utm_source=email&utm_medium=offers&utm_term=give&utm_content=en&utm_campaign=spring"));
     sendQueuedCalls();
-    List<JsonObject> installs = ServerPeek.installs(server);
+    List<JsonObject> installs = ServerPeek.installs(app.server);
     JsonObject last = installs.get(installs.size() - 1);
     assertEquals("spring", last.get("campaign").getAsString());
     assertEquals("offers", last.get("medium").getAsString());

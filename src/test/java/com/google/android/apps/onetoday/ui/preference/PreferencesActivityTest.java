@@ -26,9 +26,9 @@ import android.widget.ListAdapter;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
+import com.google.android.apps.onetoday.AppServerRule;
 import com.google.android.apps.onetoday.R;
 import com.google.android.apps.onetoday.api.OneTodayApi;
-import com.google.android.apps.onetoday.inject.InjectedApplication;
 import com.google.android.apps.onetoday.notification.NotificationRange;
 import com.google.android.apps.onetoday.notification.OneTodayNotificationManager;
 import com.google.android.apps.onetoday.notification.OneTodayNotificationManager$PrefetchProjects;
@@ -46,8 +46,6 @@ import com.google.dotorg.onetoday.api.AppConfig;
 import com.google.dotorg.onetoday.api.NotificationFrequency;
 import com.google.dotorg.onetoday.api.User;
 
-import dagger.ObjectGraph;
-
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
@@ -56,8 +54,8 @@ import java.util.UUID;
 
 import org.joda.time.DateTime;
 import org.joda.time.LocalTime;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -69,29 +67,17 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSystemProperties;
 
-import server.ReplacementServer;
-
 /** The settings screen and its developer tasks, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class PreferencesActivityTest {
-  private ReplacementServer server;
+  @Rule public final AppServerRule app = new AppServerRule(null);
   private Context context;
-  private ObjectGraph graph;
   private OneTodayPreferences preferences;
 
   @Before
-  public void setUp() throws Exception {
-    server = ReplacementServer.start(0);
-    ShadowSystemProperties.override("debug.onetoday.api.url", server.url());
-    ShadowSystemProperties.override("debug.onetoday.url", server.url());
-    context = RuntimeEnvironment.getApplication();
-    graph = ((InjectedApplication) context).getObjectGraph(this);
-    preferences = graph.get(OneTodayPreferences.class);
-  }
-
-  @After
-  public void tearDown() {
-    server.stop();
+  public void setUp() {
+    context = app.app;
+    preferences = app.get(OneTodayPreferences.class);
   }
 
   /**
@@ -102,7 +88,7 @@ public class PreferencesActivityTest {
     AccountManager.get(context).addAccountExplicitly(
         new Account(accountName, "com.google"), null, null);
     preferences.setAccountName(accountName);
-    User user = graph.get(UserManager.class).fetchUser(DataSource.FORCE_REMOTE_REFRESH).get();
+    User user = app.get(UserManager.class).fetchUser(DataSource.FORCE_REMOTE_REFRESH).get();
     preferences.setUserId(user.getId());
     return user;
   }
@@ -178,7 +164,7 @@ public class PreferencesActivityTest {
         new DateTime(alarms.peekNextScheduledAlarm().getTriggerAtMs()).toLocalTime());
 
     sendQueuedCalls();
-    AppConfig config = graph.get(OneTodayApi.class).getAppConfig();
+    AppConfig config = app.get(OneTodayApi.class).getAppConfig();
     assertTrue(config.getNotificationTime(), config.getNotificationTime().startsWith("07:30"));
     assertEquals(NotificationFrequency.OCCASIONAL, config.getNotificationFrequency());
     assertTrue(config.isOptInEmailUpdates());
@@ -214,15 +200,15 @@ public class PreferencesActivityTest {
   @Test
   public void developerTasksLogClearNotifyAndSwitchBackend() throws Exception {
     User me = signIn("user@example.com");
-    graph.get(OfferManager.class).loadOffer(DataSource.FORCE_REMOTE_REFRESH).get();
+    app.get(OfferManager.class).loadOffer(DataSource.FORCE_REMOTE_REFRESH).get();
     // Kim installs the app from this user's referral: the server notifies the user.
-    HttpURLConnection install = (HttpURLConnection) new URL(server.url()
+    HttpURLConnection install = (HttpURLConnection) new URL(app.server.url()
         + "onetoday/v1/installs?referrerId=" + me.getId()).openConnection();
     install.setRequestMethod("POST");
     install.setRequestProperty("Authorization", "Bearer token-kim@example.com");
     assertEquals(200, install.getResponseCode());
     final OneTodayNotificationManager notifications =
-        graph.get(OneTodayNotificationManager.class);
+        app.get(OneTodayNotificationManager.class);
     notifications.showSystemNotifications(10,
         OneTodayNotificationManager$ShowSystemNotifications.STATE_TWO,
         OneTodayNotificationManager$PrefetchProjects.STATE_TWO).get();

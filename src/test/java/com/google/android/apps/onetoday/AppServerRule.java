@@ -7,7 +7,10 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 
 import com.google.android.apps.onetoday.inject.InjectedApplication;
+import com.google.android.apps.onetoday.profile.UserManager;
+import com.google.android.apps.onetoday.util.concurrent.DataSource;
 import com.google.android.apps.onetoday.util.preferences.OneTodayPreferences;
+import com.google.dotorg.onetoday.api.User;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -49,6 +52,19 @@ public final class AppServerRule extends ExternalResource {
 
   public <T> T get(Class<T> type) {
     return app.getObjectGraph(this).get(type);
+  }
+
+  /**
+   * The account is on the device and picked, and the user loaded, as the setup steps do; the pick
+   * is saved as UserAccountManagerImpl saves it, which keeps the backend the test points at.
+   */
+  public User signIn(String account) throws Exception {
+    AccountManager.get(app).addAccountExplicitly(new Account(account, "com.google"), null, null);
+    OneTodayPreferences preferences = get(OneTodayPreferences.class);
+    preferences.setAccountName(account);
+    User user = get(UserManager.class).fetchUser(DataSource.FORCE_REMOTE_REFRESH).get();
+    preferences.setUserId(user.getId());
+    return user;
   }
 
   /** Sends one REST call to the server as the given account: a test's setup, not the app's. */

@@ -29,7 +29,6 @@ import com.google.android.apps.onetoday.AppServerRule;
 import com.google.android.apps.onetoday.notification.NotificationRange;
 import com.google.android.apps.onetoday.notification.OneTodayNotificationManager;
 import com.google.android.apps.onetoday.offer.OfferManager;
-import com.google.android.apps.onetoday.profile.UserManager;
 import com.google.android.apps.onetoday.service.api.ApiCallWorker;
 import com.google.android.apps.onetoday.service.offer.OfferAlertingBroadcastReceiver;
 import com.google.android.apps.onetoday.service.tasks.PeriodicTasksWorker;
@@ -77,20 +76,7 @@ public class BackgroundWorkTest {
     context = app.app;
     preferences = app.get(OneTodayPreferences.class);
     alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
-    me = signIn("user@example.com");
-  }
-
-  /**
-   * The account is on the device and picked, and the user loaded, as the setup steps do; the pick
-   * is saved as UserAccountManagerImpl saves it, which keeps the backend the test points at.
-   */
-  private User signIn(String accountName) throws Exception {
-    AccountManager.get(context).addAccountExplicitly(
-        new Account(accountName, "com.google"), null, null);
-    preferences.setAccountName(accountName);
-    User user = app.get(UserManager.class).fetchUser(DataSource.FORCE_REMOTE_REFRESH).get();
-    preferences.setUserId(user.getId());
-    return user;
+    me = app.signIn("user@example.com");
   }
 
   private static void await(Supplier<Boolean> condition) throws InterruptedException {
@@ -227,8 +213,8 @@ public class BackgroundWorkTest {
 
   @Test
   public void accountsRemovedOrRenamedOnTheDeviceAreForgottenOrRenamed() throws Exception {
-    signIn("sam@example.com");
-    signIn("user@example.com");
+    app.signIn("sam@example.com");
+    app.signIn("user@example.com");
     AccountManager accounts = AccountManager.get(context);
     accounts.removeAccountExplicitly(new Account("sam@example.com", "com.google"));
     accounts.removeAccountExplicitly(new Account("user@example.com", "com.google"));

@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.app.Notification;
@@ -34,7 +32,6 @@ import com.google.android.apps.onetoday.notification.OneTodayNotificationManager
 import com.google.android.apps.onetoday.notification.OneTodayNotificationManager$PrefetchProjects;
 import com.google.android.apps.onetoday.notification.OneTodayNotificationManager$ShowSystemNotifications;
 import com.google.android.apps.onetoday.offer.OfferManager;
-import com.google.android.apps.onetoday.profile.UserManager;
 import com.google.android.apps.onetoday.service.api.ApiCallWorker;
 import com.google.android.apps.onetoday.ui.host.HostActivity;
 import com.google.android.apps.onetoday.ui.menu.NavigationMenuItem;
@@ -80,19 +77,6 @@ public class PreferencesActivityTest {
     preferences = app.get(OneTodayPreferences.class);
   }
 
-  /**
-   * The account is on the device and picked, and the user loaded, as the setup steps do; the pick
-   * is saved as UserAccountManagerImpl saves it, which keeps the backend the test points at.
-   */
-  private User signIn(String accountName) throws Exception {
-    AccountManager.get(context).addAccountExplicitly(
-        new Account(accountName, "com.google"), null, null);
-    preferences.setAccountName(accountName);
-    User user = app.get(UserManager.class).fetchUser(DataSource.FORCE_REMOTE_REFRESH).get();
-    preferences.setUserId(user.getId());
-    return user;
-  }
-
   private static void await(Supplier<Boolean> condition) throws InterruptedException {
     for (int i = 0; i < 500 && !condition.get(); i++) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
@@ -128,7 +112,7 @@ public class PreferencesActivityTest {
 
   @Test
   public void changedSettingsAreStoredSentAndShownAgain() throws Exception {
-    signIn("user@example.com");
+    app.signIn("user@example.com");
     HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
     host.onItemSelected(NavigationMenuItem.SETTINGS);
     Intent settings = shadowOf(host).getNextStartedActivity();
@@ -183,7 +167,7 @@ public class PreferencesActivityTest {
   @Test
   public void releaseBuildsShowDeveloperTasksToDevelopersOnly() throws Exception {
     ShadowSystemProperties.override("debug.onetoday.buildtype", "release");
-    signIn("sam@example.com");
+    app.signIn("sam@example.com");
     PreferencesActivity sams = open();
     for (int i = 0; i < 20; i++) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
@@ -191,7 +175,7 @@ public class PreferencesActivityTest {
     }
     assertNull(sams.findPreference(context.getString(R.string.dev_pref_key_restart_app)));
 
-    signIn("user@example.com");
+    app.signIn("user@example.com");
     final PreferencesActivity developers = open();
     await(() -> developers.findPreference(
         context.getString(R.string.dev_pref_key_restart_app)) != null);
@@ -199,7 +183,7 @@ public class PreferencesActivityTest {
 
   @Test
   public void developerTasksLogClearNotifyAndSwitchBackend() throws Exception {
-    User me = signIn("user@example.com");
+    User me = app.signIn("user@example.com");
     app.get(OfferManager.class).loadOffer(DataSource.FORCE_REMOTE_REFRESH).get();
     // Kim installs the app from this user's referral: the server notifies the user.
     HttpURLConnection install = (HttpURLConnection) new URL(app.server.url()

@@ -1,13 +1,18 @@
 package com.google.android.apps.onetoday;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import android.os.Looper;
+
+import androidx.work.impl.WorkManagerImpl;
 
 import com.google.android.apps.onetoday.inject.InjectedApplication;
 import com.google.android.apps.onetoday.profile.UserManager;
+import com.google.android.apps.onetoday.service.api.ApiCallWorker;
 import com.google.android.apps.onetoday.util.concurrent.DataSource;
 import com.google.android.apps.onetoday.util.preferences.OneTodayPreferences;
 import com.google.dotorg.onetoday.api.User;
@@ -18,6 +23,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Duration;
+import java.util.concurrent.Callable;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
@@ -39,11 +46,13 @@ public final class AppServerRule extends ExternalResource {
   }
 
   @Override
-  protected void before() {
+  protected void before() throws Exception {
     server = ReplacementServer.start(0);
     ShadowSystemProperties.override("debug.onetoday.api.url", server.url());
     ShadowSystemProperties.override("debug.onetoday.url", server.url());
     app = (InjectedApplication) RuntimeEnvironment.getApplication();
+    // The refresh that the app's start schedules runs before the test's account is there.
+    awaitWork();
     if (accountName != null) {
       shadowOf(AccountManager.get(app)).addAccount(new Account(accountName, "com.google"));
       get(OneTodayPreferences.class).setAccountName(accountName);
@@ -65,6 +74,29 @@ public final class AppServerRule extends ExternalResource {
     User user = get(UserManager.class).fetchUser(DataSource.FORCE_REMOTE_REFRESH).get();
     preferences.setUserId(user.getId());
     return user;
+  }
+
+  /**
+   * Runs the app's main looper, where WorkManager starts its work, until the condition holds.
+   */
+  public static void await(Callable<Boolean> condition) throws Exception {
+    boolean holds = condition.call();
+    for (int i = 0; i < 500 && !holds; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      Thread.sleep(10);
+      holds = condition.call();
+    }
+    assertTrue(holds);
+  }
+
+  /**
+   * Waits until the work that the app has enqueued has run, such as its queued calls. Asking for
+   * work infos first lets WorkManager's serial queue hand that work to its processor.
+   */
+  public void awaitWork() throws Exception {
+    WorkManagerImpl workManager = WorkManagerImpl.getInstance(app);
+    await(() -> workManager.getWorkInfosByTag(ApiCallWorker.class.getName()).get() != null
+        && !workManager.getProcessor().hasWork());
   }
 
   /** Sends one REST call to the server as the given account: a test's setup, not the app's. */

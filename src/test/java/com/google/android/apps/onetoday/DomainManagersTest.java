@@ -12,8 +12,6 @@ import android.accounts.AccountManager;
 import android.content.Context;
 import android.os.Looper;
 
-import androidx.work.ListenableWorker;
-import androidx.work.WorkerParameters;
 
 import com.google.android.apps.onetoday.account.UserAccountManager;
 import com.google.android.apps.onetoday.api.ApiException;
@@ -26,7 +24,6 @@ import com.google.android.apps.onetoday.offer.NoOfferOfTheDayException;
 import com.google.android.apps.onetoday.offer.OfferManager;
 import com.google.android.apps.onetoday.personaldata.PersonalDataManager;
 import com.google.android.apps.onetoday.profile.UserManager;
-import com.google.android.apps.onetoday.service.api.ApiCallWorker;
 import com.google.android.apps.onetoday.util.concurrent.DataSource;
 import com.google.android.apps.onetoday.util.concurrent.DataUnavailableException;
 import com.google.android.apps.onetoday.util.money.MoneyUtil;
@@ -39,9 +36,7 @@ import com.google.dotorg.onetoday.api.Notification;
 import com.google.dotorg.onetoday.api.Offer;
 import com.google.dotorg.onetoday.api.User;
 
-import java.util.Collections;
 import java.util.List;
-import java.util.UUID;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
@@ -92,14 +87,6 @@ public class DomainManagersTest {
 
   private <T> T get(Class<T> type) {
     return app.get(type);
-  }
-
-  /** Sends the queued calls as WorkManager would. */
-  private void sendQueuedCalls() {
-    assertEquals(ListenableWorker.Result.success(), new ApiCallWorker(context,
-        new WorkerParameters(UUID.randomUUID(), androidx.work.Data.EMPTY,
-            Collections.<String>emptyList(), new WorkerParameters.RuntimeExtras(), 0, null, null,
-            null, null, null)).doWork());
   }
 
   private static Throwable failure(Future<?> future) throws InterruptedException {
@@ -185,7 +172,7 @@ public class DomainManagersTest {
     }
     assertTrue(get(PersonalDataManager.class).getPledgeTime().isPresent());
 
-    sendQueuedCalls();
+    app.awaitWork();
     assertEquals(2_000_000L, get(HistoryManager.class)
         .loadDonationsFromSource(DataSource.FORCE_REMOTE_REFRESH, 10).get()
         .getDonations().get(0).amount.getMicros());
@@ -230,7 +217,7 @@ public class DomainManagersTest {
       Offer offer = offers.loadOfferOfTheDay(project, DataSource.FORCE_REMOTE_REFRESH, false).get();
       offers.recordPledge(offer.getId(), new Instant(), MoneyUtil.fromUnits(1)).get();
     }
-    sendQueuedCalls();
+    app.awaitWork();
 
     HistoryManager history = get(HistoryManager.class);
     DonationList first = history.loadDonationsFromSource(DataSource.FORCE_REMOTE_REFRESH, 1).get();
@@ -267,7 +254,7 @@ public class DomainManagersTest {
     signIn("kim@example.com");
     get(com.google.android.apps.onetoday.api.OneTodayApi.class)
         .updateUserProfile(me.getId(), null, null, null, null);
-    sendQueuedCalls();
+    app.awaitWork();
     signIn("user@example.com");
     ImmutableList<User> referrals = users.listUsers(DataSource.FORCE_REMOTE_REFRESH).get();
     assertEquals("Kim Giver", referrals.get(0).getDisplayName());
@@ -301,7 +288,7 @@ public class DomainManagersTest {
     Offer offer = offerOfTheDay();
     get(OfferManager.class).recordPledge(offer.getId(), new Instant(), MoneyUtil.fromUnits(1))
         .get();
-    sendQueuedCalls();
+    app.awaitWork();
 
     assertTrue(history.loadDonationsFromSource(DataSource.LOCAL_IF_POSSIBLE, 10).get()
         .getDonations().isEmpty());

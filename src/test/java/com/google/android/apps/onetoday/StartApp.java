@@ -15,6 +15,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.apps.onetoday.inject.InjectedApplication;
+import com.google.gson.JsonElement;
+
 import java.io.FileOutputStream;
 import java.time.Duration;
 
@@ -33,8 +36,10 @@ import server.ReplacementServer;
  * The app's start: runs the replacement server and the app's launcher activity under Robolectric,
  * with the com.google account {@code -Daccount=} (default user@example.com; empty for none) on the
  * device and the app pointed at the server by its {@code debug.onetoday.*} settings. It follows
- * the activities that the app starts, taps the welcome screen's button as a user would, prints the
- * text of the screen that it reaches and saves a picture of it as target/start.png.
+ * the activities that the app starts, taps the welcome screen's "Start" button as a user would,
+ * prints the text of the screen that it reaches, then the causes that the server holds for the
+ * user once WorkManager has sent the app's queued calls, and saves a picture of the screen as
+ * target/start.png.
  *
  * <p>Run: {@code mvn test -Dtest=StartApp [-Daccount=sam@example.com]}
  */
@@ -45,13 +50,25 @@ public class StartApp {
   public void start() throws Exception {
     ReplacementServer server = ReplacementServer.start(0);
     try {
-      Activity screen = start(server, System.getProperty("account", "user@example.com"));
+      String account = System.getProperty("account", "user@example.com");
+      Activity screen = start(server, account);
       System.out.println("Screen: " + screen.getClass().getName());
       print(screen.getWindow().getDecorView());
       Dialog dialog = ShadowDialog.getLatestDialog();
       if (dialog != null && dialog.isShowing()) {
         System.out.println("Dialog:");
         print(dialog.getWindow().getDecorView());
+      }
+      if (!account.isEmpty()) {
+        AppServerRule user = new AppServerRule(account);
+        user.server = server;
+        user.app = (InjectedApplication) RuntimeEnvironment.getApplication();
+        user.awaitWork();
+        System.out.println("Causes on the server:");
+        for (JsonElement cause :
+            user.call(account, "GET", "users/me").getAsJsonArray("preferredCategories")) {
+          System.out.println("  " + cause.getAsJsonObject().get("name").getAsString());
+        }
       }
       View root = screen.getWindow().getDecorView();
       Bitmap picture = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -86,10 +103,10 @@ public class StartApp {
         quiet = 0;
       } else if (quiet == 100 && (ShadowDialog.getLatestDialog() == null
           || !ShadowDialog.getLatestDialog().isShowing())) {
-        int button = app.getResources().getIdentifier("finishButton", "id", app.getPackageName());
-        View finish = button == 0 ? null : screen.findViewById(button);
-        if (finish != null) {
-          finish.performClick();
+        int button = app.getResources().getIdentifier("nextButton", "id", app.getPackageName());
+        View start = button == 0 ? null : screen.findViewById(button);
+        if (start != null && start.isShown()) {
+          start.performClick();
         }
       }
     }

@@ -1,13 +1,21 @@
 package com.google.android.apps.onetoday;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
 import androidx.work.impl.WorkManagerImpl;
 
 import java.lang.reflect.Field;
 
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
 /**
  * The app as the tests run it (robolectric.properties names it). Robolectric makes a new
  * application for every test in one process, so the WorkManager that the last test's application
- * started is forgotten before this one starts its own.
+ * started is forgotten before this one starts its own. The device is online, as a phone is, so
+ * WorkManager runs the app's work by itself.
  */
 public class TestOneTodayApplication extends OneTodayApplication {
   @Override
@@ -21,6 +29,21 @@ public class TestOneTodayApplication extends OneTodayApplication {
     } catch (ReflectiveOperationException e) {
       throw new AssertionError(e);
     }
+    online();
     super.onCreate();
+  }
+
+  /**
+   * The active network becomes a connected, validated Wi-Fi network; Robolectric tells the
+   * registered network callbacks. WorkManager's CONNECTED constraint needs the validated
+   * capability on API 26 and later.
+   */
+  private void online() {
+    ConnectivityManager connectivity = getSystemService(ConnectivityManager.class);
+    NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+    shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
   }
 }

@@ -75,7 +75,7 @@ public class OneTodayApiTest {
     return (ApiException) e;
   }
 
-  /** Runs the queued calls as WorkManager would. */
+  /** Runs the queued calls as WorkManager does, here directly, for the worker's own rules. */
   private ListenableWorker.Result runApiCallWorker() {
     return new ApiCallWorker(context, new WorkerParameters(UUID.randomUUID(),
         androidx.work.Data.EMPTY, Collections.<String>emptyList(),
@@ -183,7 +183,7 @@ public class OneTodayApiTest {
     PendingApiCall pending = api.getPendingCalls().getUnchecked();
     assertTrue(pending.toString().endsWith("UPDATE_PREFERENCES"));
 
-    assertEquals(ListenableWorker.Result.success(), runApiCallWorker());
+    app.awaitWork();
     assertNull(api.getPendingCalls().getUnchecked());
     assertTrue(api.getAppConfig().isOptInEmailUpdates());
   }
@@ -225,7 +225,7 @@ public class OneTodayApiTest {
     assertTrue(api.getNotifications(latest, null).getNotifications().isEmpty());
 
     api.scheduleAt(latest, DateTime.now());
-    runApiCallWorker();
+    app.awaitWork();
     for (Notification notification : api.getNotifications(null, null).getNotifications()) {
       assertTrue(notification.isRead());
     }

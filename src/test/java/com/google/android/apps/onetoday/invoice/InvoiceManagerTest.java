@@ -4,19 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.work.Data;
-import androidx.work.WorkerParameters;
-
 import com.google.android.apps.onetoday.AppServerRule;
 import com.google.android.apps.onetoday.api.OneTodayApi;
-import com.google.android.apps.onetoday.service.api.ApiCallWorker;
 import com.google.android.apps.onetoday.util.money.MoneyUtil;
 import com.google.android.apps.onetoday.util.preferences.OneTodayPreferences;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.util.Collections;
-import java.util.UUID;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -47,13 +41,7 @@ public class InvoiceManagerTest {
     System.setOut(new PrintStream(printed, true));
     try {
       api.clearCache();
-      // Sends the queued calls as WorkManager does; its own run may send this one first.
-      new ApiCallWorker(server.app, new WorkerParameters(UUID.randomUUID(), Data.EMPTY,
-          Collections.<String>emptyList(), new WorkerParameters.RuntimeExtras(), 0, null, null,
-          null, null, null)).doWork();
-      for (int i = 0; i < 50 && api.getPendingCalls().get() != null; i++) {
-        Thread.sleep(100);
-      }
+      server.awaitWork();
     } finally {
       System.setOut(out);
     }

@@ -24,7 +24,9 @@ public class OfferDatabaseUpgradeTest {
   @Test
   public void anUpgradeKeepsTheStoredOffersAndFillsTheNewColumns() throws Exception {
     Offer offer = app.get(OneTodayApi.class).getAllOffers().get(0);
-    // The previous version's table: no hidden or favorite flags yet.
+    // The previous version's table, in place of the one the app's start made: no hidden or
+    // favorite flags yet.
+    app.app.deleteDatabase("DbOffer");
     SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(
         app.app.getDatabasePath("DbOffer"), null);
     old.execSQL("CREATE TABLE TABLE_OFFERS (OFFER_ID TEXT PRIMARY KEY, OFFER TEXT, PROJECT_ID TEXT)");

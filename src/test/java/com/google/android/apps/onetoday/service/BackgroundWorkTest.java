@@ -29,7 +29,6 @@ import com.google.android.apps.onetoday.AppServerRule;
 import com.google.android.apps.onetoday.notification.NotificationRange;
 import com.google.android.apps.onetoday.notification.OneTodayNotificationManager;
 import com.google.android.apps.onetoday.offer.OfferManager;
-import com.google.android.apps.onetoday.service.api.ApiCallWorker;
 import com.google.android.apps.onetoday.service.offer.OfferAlertingBroadcastReceiver;
 import com.google.android.apps.onetoday.service.tasks.PeriodicTasksWorker;
 import com.google.android.apps.onetoday.ui.host.HostActivity;
@@ -110,12 +109,6 @@ public class BackgroundWorkTest {
         null, null, null);
   }
 
-  /** Sends the queued calls as WorkManager would. */
-  private void sendQueuedCalls() {
-    assertEquals(ListenableWorker.Result.success(),
-        new ApiCallWorker(context, workerParameters()).doWork());
-  }
-
   private boolean periodicRefreshScheduled() throws Exception {
     for (WorkInfo work : WorkManager.getInstance(context)
         .getWorkInfosForUniqueWork(PeriodicTasksWorker.class.getName()).get()) {
@@ -152,8 +145,7 @@ public class BackgroundWorkTest {
       TimeZone.setDefault(TimeZone.getTimeZone(zone));
       broadcast(new Intent(Intent.ACTION_TIMEZONE_CHANGED));
       assertEquals(DateTimeZone.forID(zone), preferences.getTimeZone());
-      sendQueuedCalls();
-      assertEquals(zone, ServerPeek.zone(app.server, "user@example.com"));
+      AppServerRule.await(() -> zone.equals(ServerPeek.zone(app.server, "user@example.com")));
     } finally {
       TimeZone.setDefault(before);
     }
@@ -233,7 +225,7 @@ public class BackgroundWorkTest {
   public void installReferrerCampaignReachesTheServer() throws Exception {
     broadcast(new Intent("com.android.vending.INSTALL_REFERRER").putExtra("referrer",
         "utm_source=email&utm_medium=offers&utm_term=give&utm_content=en&utm_campaign=spring"));
-    sendQueuedCalls();
+    app.awaitWork();
     List<JsonObject> installs = ServerPeek.installs(app.server);
     JsonObject last = installs.get(installs.size() - 1);
     assertEquals("spring", last.get("campaign").getAsString());

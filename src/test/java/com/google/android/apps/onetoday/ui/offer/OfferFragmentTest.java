@@ -218,8 +218,9 @@ public class OfferFragmentTest {
     await(() -> presenter.offer.isPledged());
     assertEquals(List.of(5000000L), given("user@example.com"));
 
-    String p3 = server.call("user@example.com", "POST", "offers/projects/p3").get("id").getAsString();
-    host.showOfferDetails(p3);
+    // p4 has no reserved match: the gift is queued, and WorkManager sends it.
+    String p4 = server.call("user@example.com", "POST", "offers/projects/p4").get("id").getAsString();
+    host.showOfferDetails(p4);
     run(100);
     OfferPresenter next = shownOffer(host);
     tapFabRow(next, 2);
@@ -228,7 +229,7 @@ public class OfferFragmentTest {
     assertTrue(again.isVisible());
     again.rootView.findViewById(R.id.offer_confirmation_button).performClick();
     await(() -> next.offer.isPledged());
-    assertEquals(List.of(5000000L, 5000000L), given("user@example.com"));
+    AppServerRule.await(() -> given("user@example.com").equals(List.of(5000000L, 5000000L)));
   }
 
   @Test

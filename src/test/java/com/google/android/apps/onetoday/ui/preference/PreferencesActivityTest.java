@@ -21,8 +21,6 @@ import android.preference.ListPreference;
 import android.preference.PreferenceScreen;
 import android.widget.ListAdapter;
 
-import androidx.work.ListenableWorker;
-import androidx.work.WorkerParameters;
 
 import com.google.android.apps.onetoday.AppServerRule;
 import com.google.android.apps.onetoday.R;
@@ -32,7 +30,6 @@ import com.google.android.apps.onetoday.notification.OneTodayNotificationManager
 import com.google.android.apps.onetoday.notification.OneTodayNotificationManager$PrefetchProjects;
 import com.google.android.apps.onetoday.notification.OneTodayNotificationManager$ShowSystemNotifications;
 import com.google.android.apps.onetoday.offer.OfferManager;
-import com.google.android.apps.onetoday.service.api.ApiCallWorker;
 import com.google.android.apps.onetoday.ui.host.HostActivity;
 import com.google.android.apps.onetoday.ui.menu.NavigationMenuItem;
 import com.google.android.apps.onetoday.util.concurrent.DataSource;
@@ -46,8 +43,6 @@ import com.google.dotorg.onetoday.api.User;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
-import java.util.Collections;
-import java.util.UUID;
 
 import org.joda.time.DateTime;
 import org.joda.time.LocalTime;
@@ -103,13 +98,6 @@ public class PreferencesActivityTest {
     return Robolectric.buildActivity(PreferencesActivity.class).setup().get();
   }
 
-  private void sendQueuedCalls() {
-    assertEquals(ListenableWorker.Result.success(), new ApiCallWorker(context,
-        new WorkerParameters(UUID.randomUUID(), androidx.work.Data.EMPTY,
-            Collections.<String>emptyList(), new WorkerParameters.RuntimeExtras(), 0, null, null,
-            null, null, null)).doWork());
-  }
-
   @Test
   public void changedSettingsAreStoredSentAndShownAgain() throws Exception {
     app.signIn("user@example.com");
@@ -147,7 +135,7 @@ public class PreferencesActivityTest {
     assertEquals(new LocalTime(7, 30),
         new DateTime(alarms.peekNextScheduledAlarm().getTriggerAtMs()).toLocalTime());
 
-    sendQueuedCalls();
+    app.awaitWork();
     AppConfig config = app.get(OneTodayApi.class).getAppConfig();
     assertTrue(config.getNotificationTime(), config.getNotificationTime().startsWith("07:30"));
     assertEquals(NotificationFrequency.OCCASIONAL, config.getNotificationFrequency());

@@ -20,7 +20,6 @@ import com.google.android.apps.onetoday.AppServerRule;
 import com.google.android.apps.onetoday.OneTodayApplication;
 import com.google.android.apps.onetoday.R;
 import com.google.android.apps.onetoday.account.UserAccountManager;
-import com.google.android.apps.onetoday.service.api.ApiCallWorker;
 import com.google.android.apps.onetoday.ui.causes.CauseViewImpl;
 import com.google.android.apps.onetoday.ui.host.HostActivity;
 import com.google.android.apps.onetoday.util.preferences.OneTodayPreferences;
@@ -30,14 +29,9 @@ import com.google.common.collect.ImmutableSet;
 import com.google.dotorg.onetoday.shared.mobile.Topic;
 import com.google.gson.JsonElement;
 
-import androidx.work.ListenableWorker;
-import androidx.work.WorkerParameters;
-
 import java.time.Duration;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
-import java.util.UUID;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -61,12 +55,9 @@ public class GetStartedActivityTest {
     assertTrue(condition.get());
   }
 
-  /** Sends the queued calls as WorkManager would, then reads the user's categories back. */
+  /** Waits for WorkManager to send the queued calls, then reads the user's categories back. */
   public static Set<String> serverCategories(AppServerRule server) throws Exception {
-    assertEquals(ListenableWorker.Result.success(), new ApiCallWorker(server.app,
-        new WorkerParameters(UUID.randomUUID(), androidx.work.Data.EMPTY,
-            Collections.<String>emptyList(), new WorkerParameters.RuntimeExtras(), 0, null, null,
-            null, null, null)).doWork());
+    server.awaitWork();
     Set<String> ids = new HashSet<>();
     for (JsonElement category : server.call(server.accountName, "GET", "users/me")
         .getAsJsonArray("preferredCategories")) {

@@ -1,5 +1,6 @@
 package com.google.android.apps.onetoday.util.analytics;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.analytics.tracking.android.EasyTracker;
@@ -16,15 +17,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowSystemProperties;
 
 /** Events the app records reach the analytics tracker on the production backend. */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class EventRecorderTest {
   @Test
   public void aRecordedEventReachesTheTracker() throws Exception {
+    // The app starts on the production backend (prod_backend), as a production build does: its
+    // start-up work already takes the recorder, whose destinations are fixed then.
+    ShadowSystemProperties.override("debug.onetoday.url", "https://app.example");
     ObjectGraph graph =
         ((InjectedApplication) RuntimeEnvironment.getApplication()).getObjectGraph(this);
-    graph.get(OneTodayPreferences.class).setBackend(OneTodayPreferences.Backend.PROD);
+    assertEquals(OneTodayPreferences.Backend.PROD,
+        graph.get(OneTodayPreferences.class).getBackend());
     graph.get(EventRecorder.class).recordEvent(Ui.menuSettingsClicked);
 
     for (int tries = 0; tries < 100 && !sent("MenuSettingsClicked"); tries++) {

@@ -135,7 +135,8 @@ public class HostActivity extends InjectedActivity implements UpdateHelper$Liste
   public void onBackPressed() {
     InjectedFragment fragment = hostView.findFragment(getFragmentManager());
     if (!hostView.closeStartDrawer() && !hostView.closeEndDrawer()
-        && (fragment == null || !fragment.handleBackPressed())) {
+        && (fragment == null || !fragment.handleBackPressed())
+        && !getFragmentManager().popBackStackImmediate()) {
       super.onBackPressed();
     }
   }
@@ -195,6 +196,9 @@ public class HostActivity extends InjectedActivity implements UpdateHelper$Liste
   @Override
   public void onNotificationSelected(Notification notification) {
     hostView.closeEndDrawer();
+    if (notification.getProject() != null) {
+      showOffer(OfferFragment.newArgsForProjectId(notification.getProject().getId()));
+    }
   }
 
   @Override

@@ -1,7 +1,11 @@
 package com.google.android.apps.onetoday.ui.offer;
 
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
 
+import com.google.android.apps.onetoday.R;
 import com.google.android.apps.onetoday.ui.PresentedFragment;
 import com.google.android.apps.onetoday.ui.amountselector.AmountSelectorModule;
 import com.google.android.apps.onetoday.util.inject.DaggerModule;
@@ -28,6 +32,23 @@ public final class OfferFragment extends PresentedFragment {
     // Called after super.onCreate, and handed the saved state so the presenter can restore from
     // it.
     setPresenter(offerPresenter, savedInstanceState);
+    setHasOptionsMenu(true);
+  }
+
+  /** The toolbar's share item shares the offer once it is loaded. */
+  @Override
+  public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+    menu.add(Menu.NONE, R.id.menu_share, Menu.NONE, R.string.menu_share)
+        .setIcon(android.R.drawable.ic_menu_share).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+  }
+
+  @Override
+  public final boolean onOptionsItemSelected(MenuItem item) {
+    if (item.getItemId() != R.id.menu_share || offerPresenter.offer == null) {
+      return super.onOptionsItemSelected(item);
+    }
+    offerPresenter.onShareMenuClicked();
+    return true;
   }
 
   @Override

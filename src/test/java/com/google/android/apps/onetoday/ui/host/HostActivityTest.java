@@ -113,6 +113,24 @@ public class HostActivityTest {
   }
 
   @Test
+  public void tappingANotificationAboutAProjectOpensItsOffer() throws Exception {
+    // Sam matches Alex's gift to p1: the server tells Alex, naming the project.
+    app.signIn("user@example.com");
+    app.give(0);
+    app.get(OneTodayNotificationManager.class).showSystemNotifications(10,
+        OneTodayNotificationManager$ShowSystemNotifications.STATE_TWO,
+        OneTodayNotificationManager$PrefetchProjects.STATE_TWO).get();
+    final HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+    final ListView list = host.hostView.getNotificationListView();
+    // Newest first: the two milestones that the gift completes, then the match.
+    await(() -> list.getAdapter().getCount() == 3);
+    shadowOf(list).performItemClick(2);
+    await(() -> host.hostView.findFragment(host.getFragmentManager()).getArguments() != null);
+    assertEquals("p1", host.hostView.findFragment(host.getFragmentManager())
+        .getArguments().getString("projectId"));
+  }
+
+  @Test
   public void requiredUpdateShowsTheDialog() {
     AppConfig$Builder config = new AppConfig$Builder();
     config.updateRequired = true;

@@ -39,6 +39,7 @@ public class MapTest {
         && root.findViewById(R.id.mapContainer).getVisibility() == View.VISIBLE);
     root.findViewById(R.id.mapView).performClick();
     HostScreens.idle();
+    assertEquals(host.getString(R.string.map_title), host.hostView.getToolbar().getTitle());
 
     final MapPresenter presenter =
         ((MapFragment) host.hostView.findFragment(host.getFragmentManager())).mapPresenter;

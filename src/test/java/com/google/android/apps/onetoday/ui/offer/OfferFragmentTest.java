@@ -190,6 +190,16 @@ public class OfferFragmentTest {
         .startsWith("I gave to Clean water for a village school by Clear Water Fund today."));
   }
 
+  @Test
+  public void theToolbarsShareItemSharesTheProject() throws Exception {
+    HostActivity host = openHost();
+    shownOffer(host);
+    host.findViewById(R.id.menu_share).performClick();
+    Intent chooser = shadowOf(host).getNextStartedActivityForResult().intent;
+    assertTrue(chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT)
+        .getStringExtra(Intent.EXTRA_TEXT).contains("Clean water for a village school"));
+  }
+
   /** Give more: the amount is chosen and confirmed; give again then offers it on another day's project. */
   @Test
   public void givingMoreAndAgainAreConfirmedAndRecordedAndCancellingRecordsNothing()

@@ -4,6 +4,7 @@ import static com.google.android.apps.onetoday.ui.HostScreens.await;
 import static com.google.android.apps.onetoday.ui.offer.OfferFragmentTest.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,5 +84,9 @@ public class ProjectStreamFragmentTest {
     InjectedFragment opened = host.hostView.findFragment(host.getFragmentManager());
     assertEquals(offer.getId(), opened.getArguments().getString("offerId"));
     await(() -> headerOf(opened).equals(offer.getProjectInfo().getProject().getTagLine()));
+
+    host.onBackPressed();
+    run(100);
+    assertSame(stream, host.hostView.findFragment(host.getFragmentManager()));
   }
 }

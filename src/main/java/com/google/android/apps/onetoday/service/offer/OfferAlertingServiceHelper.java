@@ -35,7 +35,7 @@ import org.joda.time.DateTimeZone;
 public class OfferAlertingServiceHelper {
   /** Request code of the alarm and id of the offer notification. */
   static final int OFFER_ALERT_ID = 1;
-  /** The channel that the app's system notifications share. */
+  /** The channel that the app's system notifications share, and the alert's channels' prefix. */
   static final String CHANNEL_ID = Integer.toString(2);
 
   public final Context context;
@@ -98,14 +98,23 @@ public class OfferAlertingServiceHelper {
   public void showOfferAlert(Context context, Offer offer, OneTodayPreferences preferences,
       EventRecorder eventRecorder, NotificationManager notificationManager) {
     Project project = offer.getProjectInfo().getProject();
+    // On SDK 26 and later the channel decides, and it keeps the sound and vibration it was created
+    // with, so each choice gets a channel of its own.
+    String channelId =
+        CHANNEL_ID + "." + preferences.shouldPlaySound() + "." + preferences.shouldVibrate();
     if (Build.VERSION.SDK_INT >= 26) {
-      notificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
+      NotificationChannel channel = new NotificationChannel(channelId,
           context.getString(R.string.notification_channel_name),
-          NotificationManager.IMPORTANCE_DEFAULT));
+          NotificationManager.IMPORTANCE_DEFAULT);
+      if (!preferences.shouldPlaySound()) {
+        channel.setSound(null, null);
+      }
+      channel.enableVibration(preferences.shouldVibrate());
+      notificationManager.createNotificationChannel(channel);
     }
     int defaults = (preferences.shouldPlaySound() ? NotificationCompat.DEFAULT_SOUND : 0)
         | (preferences.shouldVibrate() ? NotificationCompat.DEFAULT_VIBRATE : 0);
-    NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)
+    NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
         .setAutoCancel(true)
         .setSmallIcon(R.drawable.ic_notification_small)
         .setContentTitle(context.getString(R.string.offer_alert_title))

@@ -16,6 +16,7 @@ import android.widget.Toast;
 import com.google.android.apps.onetoday.R;
 import com.google.android.apps.onetoday.credit.CreditManager;
 import com.google.android.apps.onetoday.inject.InjectedActivity;
+import com.google.android.apps.onetoday.service.offer.OfferAlertingServiceHelper;
 import com.google.android.apps.onetoday.ui.ApplicationController;
 import com.google.android.apps.onetoday.ui.InjectedFragment;
 import com.google.android.apps.onetoday.ui.InjectedFragment;
@@ -58,6 +59,7 @@ public class HostActivity extends InjectedActivity implements UpdateHelper$Liste
   @Inject public UpdateHelper updateHelper;
   @Inject public OneTodayPreferences preferences;
   @Inject public CreditManager creditManager;
+  @Inject public OfferAlertingServiceHelper offerAlertingServiceHelper;
 
   /** Unread notifications, as the notification menu last reported them. */
   public long unreadCount;
@@ -101,6 +103,8 @@ public class HostActivity extends InjectedActivity implements UpdateHelper$Liste
       onItemSelected(NavigationMenuItem.TODAYS_PROJECT);
     }
     updateHelper.checkForUpdate();
+    // The welcome flow may have stored the user's notification time and frequency since the start.
+    offerAlertingServiceHelper.scheduleAlerts();
   }
 
   /** A credit that is not confirmed yet (an accepted gift voucher) is confirmed first. */

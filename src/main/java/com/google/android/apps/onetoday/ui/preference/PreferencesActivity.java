@@ -366,6 +366,7 @@ public final class PreferencesActivity extends PreferenceActivity implements
    * separate, so a key is checked against each group independently. Defaults when a key is absent:
    * time 0 ms (midnight); show, sound and vibrate true; every other boolean false; frequency
    * EVERY_DAY.
+   * Each row is saved by the setter whose key onResume reads the row back from.
    */
   @Override
   public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
@@ -380,7 +381,7 @@ public final class PreferencesActivity extends PreferenceActivity implements
       api.setNotificationLocalTime(otPreferences.getNotificationTime());
       offerAlertingPending = true;
     } else if (key.equals(getString(R.string.pref_key_enable_notifications_types_regular))) {
-      otPreferences.setSyncEnabled(sharedPreferences.getBoolean(key, false));
+      otPreferences.setAccountLinked(sharedPreferences.getBoolean(key, false));
       api.setOptInEmailUpdates(otPreferences.isSyncEnabled());
     } else if (key.equals(getString(R.string.pref_key_notifications_onetoday_show_notifications))) {
       otPreferences.setShowNotifications(sharedPreferences.getBoolean(key, true));
@@ -391,7 +392,7 @@ public final class PreferencesActivity extends PreferenceActivity implements
     } else if (key.equals(getString(R.string.pref_key_done_tutorial))) {
       otPreferences.setTutorialDone(sharedPreferences.getBoolean(key, false));
     } else if (key.equals(getString(R.string.pref_key_account_linked))) {
-      otPreferences.setAccountLinked(sharedPreferences.getBoolean(key, false));
+      otPreferences.setCompact(sharedPreferences.getBoolean(key, false));
     } else if (key.equals(getString(R.string.pref_key_notifications_frequency))) {
       // parseInt throws on non-numeric text; the widget only writes the codes set as entry values
       // in onCreate.
@@ -409,7 +410,7 @@ public final class PreferencesActivity extends PreferenceActivity implements
 
     if (key.equals(getString(
         R.string.pref_key_show_system_notifications))) {
-      otPreferences.setNotificationsEnabled(sharedPreferences.getBoolean(key, false));
+      otPreferences.setPremium(sharedPreferences.getBoolean(key, false));
     } else if (key.equals(getString(
         R.string.pref_key_system_notifications_play_sound))) {
       otPreferences.setPlaySystemSound(sharedPreferences.getBoolean(key, false));

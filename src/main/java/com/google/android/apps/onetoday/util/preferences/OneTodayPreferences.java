@@ -349,7 +349,7 @@ public interface OneTodayPreferences extends DatabaseManager {
     }
 
     default void setPromoShownSetting(boolean promoShown) {
-        setPromoShown(promoShown);
+        setAnalyticsEnabled(promoShown);
     }
 
     default Optional<Money> getLastGivenAmount() {

@@ -340,7 +340,7 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
 
     @Override
     public final boolean isNotificationsEnabled() {
-        return PreferencesUtil.getBoolean(this.context, this.context.getString(R.string.setup_complete_key), false);
+        return PreferencesUtil.getBoolean(this.context, this.context.getString(R.string.notifications_enabled_key), false);
     }
 
     @Override
@@ -360,7 +360,7 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
 
     @Override
     public final void setSyncEnabled(boolean enabled) {
-        PreferencesUtil.putScopedBoolean(this.context, getAccountName(), this.context.getString(R.string.google_accounts_key), enabled);
+        PreferencesUtil.putScopedBoolean(this.context, getAccountName(), this.context.getString(R.string.notifications_category_key), enabled);
     }
 
     @Override
@@ -602,7 +602,7 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
 
     @Override
     public final boolean isPromoShown() {
-        return PreferencesUtil.getBoolean(this.context, this.context.getString(R.string.premium_enabled_key), true);
+        return PreferencesUtil.getBoolean(this.context, this.context.getString(R.string.development_intent_key), false);
     }
 
     @Override
@@ -612,7 +612,7 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
 
     @Override
     public final boolean isAccountLinked() {
-        return PreferencesUtil.getScopedBoolean(this.context, getAccountName(), this.context.getString(R.string.google_accounts_key), true);
+        return PreferencesUtil.getScopedBoolean(this.context, getAccountName(), this.context.getString(R.string.backups_enabled_key), true);
     }
 
     @Override

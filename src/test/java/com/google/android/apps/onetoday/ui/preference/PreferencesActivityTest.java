@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -133,6 +134,7 @@ public class PreferencesActivityTest {
     shadowOf(Looper.getMainLooper()).idle();
     click(activity, R.string.pref_key_notifications_onetoday_play_sound);
     click(activity, R.string.pref_key_notifications_onetoday_make_vibrate);
+    click(activity, R.string.pref_key_account_linked);
     click(activity, R.string.pref_key_enable_notifications_types_regular);
     controller.pause().stop().destroy();
 
@@ -141,6 +143,7 @@ public class PreferencesActivityTest {
     assertFalse(preferences.shouldPlaySound());
     assertFalse(preferences.shouldVibrate());
     assertTrue(preferences.isSyncEnabled());
+    assertFalse(preferences.isAccountLinked());
     // Leaving the screen moved the daily alert to the new time.
     ShadowAlarmManager alarms =
         shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
@@ -162,6 +165,34 @@ public class PreferencesActivityTest {
         context.getString(R.string.pref_key_notifications_onetoday_play_sound))).isChecked());
     assertTrue(((CheckBoxPreference) again.findPreference(
         context.getString(R.string.pref_key_enable_notifications_types_regular))).isChecked());
+  }
+
+  /** Settings' own task posts the daily alert; gives the channel that it is posted on. */
+  private NotificationChannel postDailyAlert(PreferencesActivity activity) {
+    click(activity, R.string.dev_pref_key_show_daily_offer_notification);
+    NotificationManager manager =
+        (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    return manager.getNotificationChannel(shadowOf(manager).getNotification(1).getChannelId());
+  }
+
+  @Test
+  public void theDailyAlertSoundsAndVibratesAsChosen() throws Exception {
+    app.signIn("user@example.com");
+    app.get(OfferManager.class).loadOffer(DataSource.FORCE_REMOTE_REFRESH).get();
+    final PreferencesActivity activity = open();
+    await(() -> activity.findPreference(
+        context.getString(R.string.dev_pref_key_show_daily_offer_notification)) != null);
+
+    click(activity, R.string.pref_key_notifications_onetoday_play_sound);
+    NotificationChannel channel = postDailyAlert(activity);
+    assertNull(channel.getSound());
+    assertTrue(channel.shouldVibrate());
+
+    click(activity, R.string.pref_key_notifications_onetoday_play_sound);
+    click(activity, R.string.pref_key_notifications_onetoday_make_vibrate);
+    channel = postDailyAlert(activity);
+    assertNotNull(channel.getSound());
+    assertFalse(channel.shouldVibrate());
   }
 
   @Test

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -39,6 +41,8 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.UUID;
 
+import org.joda.time.DateTime;
+import org.joda.time.LocalTime;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -114,6 +118,11 @@ public class GetStartedActivityTest {
     await(() -> activity.isFinishing());
     Intent host = shadowOf(activity).getNextStartedActivity();
     assertEquals(HostActivity.class.getName(), host.getComponent().getClassName());
+    // The daily alert is set for the notification time that the flow stored from the server.
+    Robolectric.buildActivity(HostActivity.class, host).setup();
+    assertEquals(new LocalTime(9, 0), new DateTime(shadowOf((AlarmManager) server.app
+        .getSystemService(Context.ALARM_SERVICE)).peekNextScheduledAlarm().getTriggerAtMs())
+        .toLocalTime());
     assertTrue(server.get(OneTodayPreferences.class).isSignedIn());
     assertEquals(ImmutableSet.of("4", "5", "8", "14"), serverCategories(server));
   }

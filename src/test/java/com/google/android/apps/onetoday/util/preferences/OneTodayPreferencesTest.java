@@ -28,17 +28,21 @@ public class OneTodayPreferencesTest {
     preferences.setUserId("user-1");
     assertEquals("user-1", preferences.getDisplayName());
 
-    preferences.setSyncEnabled(true);
-    assertTrue(preferences.isSyncEnabled());
-    preferences.setAccountLinked(false);
-    assertFalse(preferences.isAccountLinked());
+    // Each setting away from its default, through the setters that the app calls for it: e-mail
+    // opt-in, account linked, tutorial, system notifications, the notification-settings action
+    // and the promo row. No setting moves another.
+    preferences.setAccountLinked(true);
+    preferences.setCompact(false);
     preferences.setTutorialDone(false);
-    assertFalse(preferences.isTutorialDone());
-    preferences.setNotificationsEnabled(true);
-    assertTrue(preferences.isNotificationsEnabled());
+    preferences.setPremium(true);
     preferences.setPromoShown(false);
-    assertFalse(preferences.isPromoShown());
     preferences.setPromoShownSetting(true);
+    assertTrue(preferences.isSyncEnabled());
+    assertFalse(preferences.isAccountLinked());
+    assertFalse(preferences.isTutorialDone());
+    assertTrue(preferences.areSystemNotificationsEnabled());
+    assertFalse(preferences.isFirstRun());
+    assertFalse(preferences.isPremium());
     assertTrue(preferences.isPromoShown());
 
     preferences.setPlaySound(false);

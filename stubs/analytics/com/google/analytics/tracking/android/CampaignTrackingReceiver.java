@@ -14,6 +14,6 @@ public class CampaignTrackingReceiver extends BroadcastReceiver {
       return;
     }
     EasyTracker.getInstance().setContext(context);
-    EasyTracker.getTracker().send("campaign", "referrer", referrer);
+    EasyTracker.getInstance().q.send("campaign", "referrer", referrer);
   }
 }

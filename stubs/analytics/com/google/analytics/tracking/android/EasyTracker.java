@@ -1,29 +1,40 @@
-// Stand-in for the Google Analytics SDK (tracking.android): the shared tracker. It sends a view
-// for each started activity and starts a new session when the app comes back after the session
-// timeout.
+// Stand-in for the Google Analytics SDK (tracking.android): the shared tracker, and the state that
+// the app's recorder works on as activities start and stop: the started-activities count, the
+// session timeout, the activity-name cache and the background timer.
 package com.google.analytics.tracking.android;
 
-import android.app.Activity;
 import android.content.Context;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Timer;
-import java.util.TimerTask;
 
 public class EasyTracker {
-  /** Session timeout in milliseconds. */
-  public static final long SESSION_TIMEOUT_MILLIS = 30000L;
-  /** How long after the last stop the app counts as in the background. */
-  public static final long BACKGROUND_DELAY_MILLIS = 1000L;
-
   private static EasyTracker instance;
 
-  private Context context;
-  private Tracker tracker;
+  /** The application context, once set. */
+  public Context o;
+  /** The shared tracker. */
+  public Tracker q;
+  /** Whether activity starts and stops are tracked: once the context is set. */
+  public boolean b;
+  /** Whether a started activity sends its view. */
+  public boolean k = true;
+  /** Whether the app is in the foreground. */
+  public boolean x;
   /** Started activities not yet stopped. */
-  private int activitiesActive;
-  private boolean inForeground;
-  private long lastStopMillis;
-  private Timer backgroundTimer;
+  public int l;
+  /** Session timeout in milliseconds. */
+  public long m = 30000L;
+  /** When the last activity stopped. */
+  public long n;
+  public final Clock u = new Clock();
+  /** Screen names by activity class name. */
+  public final Map<String, String> p = new HashMap<>();
+  public ScreenNames r;
+  /** The background timer and its task. */
+  public Timer v;
+  public EasyTracker$NotInForegroundTimerTask w;
 
   public static synchronized EasyTracker getInstance() {
     if (instance == null) {
@@ -32,59 +43,36 @@ public class EasyTracker {
     return instance;
   }
 
-  /** The shared tracker; setContext must have run. */
-  public static Tracker getTracker() {
-    EasyTracker easyTracker = getInstance();
-    synchronized (easyTracker) {
-      if (easyTracker.context == null) {
-        throw new IllegalStateException("You must call EasyTracker.getInstance().setContext("
-            + "context) or startActivity(activity) before calling getTracker()");
-      }
-      return easyTracker.tracker;
-    }
-  }
-
   public synchronized void setContext(Context context) {
-    if (context != null && this.context == null) {
-      this.context = context.getApplicationContext();
-      tracker = new Tracker();
+    if (context != null && o == null) {
+      o = context.getApplicationContext();
+      q = new Tracker();
+      r = new ScreenNames();
+      b = true;
     }
   }
 
-  public synchronized void activityStart(Activity activity) {
-    setContext(activity);
-    cancelBackgroundTimer();
-    if (!inForeground && activitiesActive == 0
-        && System.currentTimeMillis() > lastStopMillis + SESSION_TIMEOUT_MILLIS) {
-      tracker.a(true);
-    }
-    inForeground = true;
-    activitiesActive++;
-    tracker.sendView(activity.getClass().getCanonicalName());
-  }
-
-  public synchronized void activityStop(Activity activity) {
-    setContext(activity);
-    activitiesActive = Math.max(0, activitiesActive - 1);
-    lastStopMillis = System.currentTimeMillis();
-    if (activitiesActive == 0) {
-      cancelBackgroundTimer();
-      backgroundTimer = new Timer("waitForActivityStart", true);
-      backgroundTimer.schedule(new TimerTask() {
-        @Override
-        public void run() {
-          synchronized (EasyTracker.this) {
-            inForeground = false;
-          }
-        }
-      }, BACKGROUND_DELAY_MILLIS);
+  /** Cancels the background timer. */
+  public void b() {
+    if (v != null) {
+      v.cancel();
+      v = null;
     }
   }
 
-  private void cancelBackgroundTimer() {
-    if (backgroundTimer != null) {
-      backgroundTimer.cancel();
-      backgroundTimer = null;
+  public static class Clock {
+    /** The time now, in milliseconds. */
+    public long a() {
+      return System.currentTimeMillis();
+    }
+  }
+
+  /** Screen names given as string resources named after the activity class. */
+  public class ScreenNames {
+    /** The screen name for the class name, or null if the app gives none. */
+    public String a(String className) {
+      int id = o.getResources().getIdentifier(className, "string", o.getPackageName());
+      return id == 0 ? null : o.getString(id);
     }
   }
 }

@@ -12,8 +12,4 @@ public class GooglePlayServicesAvailabilityException extends UserRecoverableAuth
     super(message, intent);
     this.a = connectionStatusCode;
   }
-
-  public int getConnectionStatusCode() {
-    return a;
-  }
 }

@@ -35,12 +35,7 @@ public final class People {
   private People() {}
 
   public static final class PeopleOptions1p {
-    /** The id of the calling application. */
-    public final int clientApplicationId;
-
-    public PeopleOptions1p(Builder builder) {
-      this.clientApplicationId = builder.a;
-    }
+    public PeopleOptions1p(Builder builder) {}
 
     public static final class Builder {
       public int a;

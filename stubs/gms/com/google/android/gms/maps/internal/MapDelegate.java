@@ -1,5 +1,5 @@
 // Stand-in for Google Play Services (maps.internal): a map that draws nothing but keeps its
-// markers, its camera and its control settings, and tells the listener of each camera move.
+// markers, its camera and its zoom controls setting, and tells the listener of each camera move.
 // Also its camera update factory: an update is the zoom level to move to.
 package com.google.android.gms.maps.internal;
 
@@ -27,8 +27,6 @@ public final class MapDelegate implements IGoogleMapDelegate, IUiSettingsDelegat
   public final List<MarkerOptions> markers = new ArrayList<>();
   public CameraPosition camera = new CameraPosition(new LatLng(0, 0), 0);
   public boolean zoomControlsEnabled = true;
-  public boolean compassEnabled = true;
-  public boolean myLocationButtonEnabled = true;
   private zze$zza cameraChangeListener;
 
   @Override
@@ -81,12 +79,8 @@ public final class MapDelegate implements IGoogleMapDelegate, IUiSettingsDelegat
   }
 
   @Override
-  public void b(boolean enabled) {
-    compassEnabled = enabled;
-  }
+  public void b(boolean enabled) {}
 
   @Override
-  public void c(boolean enabled) {
-    myLocationButtonEnabled = enabled;
-  }
+  public void c(boolean enabled) {}
 }

@@ -16,11 +16,10 @@ import java.util.List;
 
 public final class OwnersListAdapter extends BaseAdapter implements AccountOrderingHelper.Listener {
   public static final String ADD_ACCOUNT = "Add account";
-  public static final String MANAGE_ACCOUNTS = "Manage accounts";
 
   private final Context context;
   private final int rowLayout;
-  public ArrayList<Owner> i;
+  public ArrayList<Owner> i = new ArrayList<>();
   public OwnersAvatarManager b;
   public boolean j;
   public boolean k;
@@ -46,22 +45,18 @@ public final class OwnersListAdapter extends BaseAdapter implements AccountOrder
     notifyDataSetChanged();
   }
 
-  public int getOwnerCount() {
-    return i == null ? 0 : i.size();
-  }
-
   @Override
   public int getCount() {
-    return getOwnerCount() + (j ? 1 : 0) + (k ? 1 : 0);
+    return i.size() + (j ? 1 : 0) + (k ? 1 : 0);
   }
 
   /** The owner at the position, or the text of an action row. */
   @Override
   public Object getItem(int position) {
-    if (position < getOwnerCount()) {
+    if (position < i.size()) {
       return i.get(position);
     }
-    return j && position == getOwnerCount() ? ADD_ACCOUNT : MANAGE_ACCOUNTS;
+    return j && position == i.size() ? ADD_ACCOUNT : "Manage accounts";
   }
 
   @Override

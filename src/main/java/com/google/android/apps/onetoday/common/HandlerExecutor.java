@@ -99,12 +99,7 @@ public class HandlerExecutor implements Executor {
     future.addListener(new HandlerExecutor$3(this, clearable), this);
   }
 
-  // The names below are the ones callers use for executeAfter, addFutureCallback and
-  // addFutureRunnable.
-
-  public final void postDelayed(Runnable runnable, ReadableDuration duration) {
-    executeAfter(runnable, duration);
-  }
+  // The names below are the ones callers use for addFutureCallback and addFutureRunnable.
 
   public final <V> void addCallback(OneTodayFuture<V> future, FutureCallback<? super V> callback) {
     addFutureCallback(future, callback);

@@ -45,7 +45,7 @@ class ShowSystemNotificationsFunction implements Function<List<Offer>, Void> {
     // When system notifications are disabled, only the analytics event is logged here.
     // Depleted-offer notifications below are still shown.
     if (!helper.preferences.areSystemNotificationsEnabled()) {
-      helper.eventRecorder.recordEvent(App.matchConsumedNotificationNotShown);
+      helper.eventRecorder.recordEvent(App.SYSTEM_NOTIFICATIONS_DISABLED);
     } else {
       for (Offer offer : offers) {
         Project project = offer.getProjectInfo().getProject();

@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.drawable.Drawable;
 
+import com.google.android.apps.onetoday.profile.UserManager;
+import com.google.android.apps.onetoday.util.concurrent.DataSource;
 import com.google.android.apps.onetoday.util.concurrent.OneTodayExecutorService;
 import com.google.android.apps.onetoday.util.concurrent.OneTodayFuture;
 import com.google.android.apps.onetoday.util.inject.ForApplication;
@@ -39,13 +41,15 @@ public class SharingManager {
   /** The app config is the one last stored in the preferences. */
   public final OneTodayPreferences appConfigManager;
   public final OneTodayExecutorService executor;
+  public final UserManager userManager;
 
   @Inject
   SharingManager(@ForApplication Context context, OneTodayPreferences appConfigManager,
-      OneTodayExecutorService executor) {
+      OneTodayExecutorService executor, UserManager userManager) {
     this.context = context;
     this.appConfigManager = appConfigManager;
     this.executor = executor;
+    this.userManager = userManager;
   }
 
   /** An app to share with; a null package stands for the chooser of every app. */
@@ -121,9 +125,14 @@ public class SharingManager {
     return intent.setPackage(packageName.get());
   }
 
-  /** A text with _GIFT_AMOUNT_ and _URL_ filled from the amount and the link. */
+  /**
+   * A text with _GIFT_AMOUNT_ and _URL_ filled from the amount and the link, and _USERNAME_ from
+   * the signed-in user's display name.
+   */
   public Intent createMoneyTextIntent(Money amount, Link link, String template) {
     SharingTemplate$Builder text = SharingTemplate$Builder.create(template);
+    text.username = Strings.nullToEmpty(
+        userManager.fetchUser(DataSource.LOCAL_IF_POSSIBLE).getUnchecked().getDisplayName());
     text.giftAmount = MoneyUtil.formatAbbreviated(amount);
     text.url = link.getUrl();
     return createTextIntent(text.render());

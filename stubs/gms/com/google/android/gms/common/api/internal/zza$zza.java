@@ -33,7 +33,11 @@ public abstract class zza$zza<R extends Result, A extends Api$zzb> implements Pe
   /** Sets the result and hands it to the callback, if any. */
   public final synchronized void a(R result) {
     this.result = result;
-    deliver();
+    if (result != null && callback != null && !canceled) {
+      ResultCallback<? super R> receiver = callback;
+      callback = null;
+      receiver.onResult(result);
+    }
   }
 
   /** Ends the call with the given status only. */
@@ -50,14 +54,6 @@ public abstract class zza$zza<R extends Result, A extends Api$zzb> implements Pe
   @Override
   public final synchronized void setResultCallback(ResultCallback<? super R> callback) {
     this.callback = callback;
-    deliver();
-  }
-
-  private void deliver() {
-    if (result != null && callback != null && !canceled) {
-      ResultCallback<? super R> receiver = callback;
-      callback = null;
-      receiver.onResult(result);
-    }
+    a(result);
   }
 }

@@ -7,11 +7,8 @@ import android.content.Context;
 import com.google.android.gms.wallet.firstparty.BaseIntentBuilder;
 
 public final class BuyFlowIntentBuilder extends BaseIntentBuilder<BuyFlowIntentBuilder> {
-  public static final String ACTION = "com.google.android.gms.wallet.firstparty.buyflow.BUY";
-  public static final String CONFIG_VALUE = "buyflow";
-
   public BuyFlowIntentBuilder(Context context) {
-    super(context, ACTION, CONFIG_VALUE);
+    super(context, "com.google.android.gms.wallet.firstparty.buyflow.BUY", "buyflow");
     c.setPackage(null);
     c.setClassName(context, BuyFlowActivity.class.getName());
   }

@@ -391,7 +391,7 @@ class InvoicePresenter extends AbstractFragmentPresenter implements
       byte[] buyFlowParams = BaseEncoding.base64().decode(encodedEncryptedBuyFlowParams);
       BuyFlowIntentBuilder builder = new BuyFlowIntentBuilder(walletUtil.context);
       builder.c.putExtra("com.google.android.gms.wallet.firstparty.EXTRA_PARAMS", buyFlowParams);
-      int environment = builder.b.a.b;
+      int environment = walletUtil.config.getWalletConfig().environment;
       builder.b.a.b = environment;
       builder.b.a.c = account;
       BuyFlowConfig$Builder configBuilder = builder.a;

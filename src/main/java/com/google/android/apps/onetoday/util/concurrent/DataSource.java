@@ -26,16 +26,9 @@ public enum DataSource {
    */
   public final boolean useLocal;
   public final boolean useRemote;
-  /** Callers' names for the two flags. */
-  public final boolean allowLocal;
-  public final boolean allowServer;
-  public final boolean allowsRemote;
 
   DataSource(boolean useLocal, boolean useRemote) {
     this.useLocal = useLocal;
     this.useRemote = useRemote;
-    this.allowLocal = useLocal;
-    this.allowServer = useRemote;
-    this.allowsRemote = useRemote;
   }
 }

@@ -303,14 +303,7 @@ public final class ForwardingOneTodayFuture<V, X extends Exception>
 
   // The names below are the ones callers use for the factories above.
 
-  public static <V> OneTodayFuture<V> immediate(V value) { return immediateValue(value); }
-
   public static <V> OneTodayFuture<V> immediateFuture(V value) { return immediateValue(value); }
-
-  public static <V> OneTodayFuture<List<V>> immediate(
-      Iterable<? extends OneTodayFuture<? extends V>> futures) {
-    return allAsList(futures);
-  }
 
   public static <V> OneTodayFuture<V> failed(Throwable throwable) { return immediateFailure(throwable); }
 

@@ -37,8 +37,8 @@ public final class OneTodayExecutorServiceImpl extends ForwardingListeningExecut
 
   @Override
   public <V> OneTodayFuture<V> submitTask(Callable<V> callable) {
-    // Calls the delegate directly. this.b routes back through submit to submitTask, so calling it
-    // here would recurse.
+    // Calls the delegate directly. this.submit routes back to submitTask, so calling it here would
+    // recurse.
     return ForwardingOneTodayFuture.wrap(delegate.submit(callable));
   }
 

@@ -79,15 +79,6 @@ public abstract class Column<E> {
     return toSqlLiteral(type);
   }
 
-  // The names below are the ones callers use for readValue, compareToPlaceholder and
-  // toColumnString.
-
-  public final E fromCursor(Cursor cursor, int cursorIndex) { return readValue(cursor, cursorIndex); }
-
-  public final String selection(String comparisonText) { return compareToPlaceholder(comparisonText); }
-
-  public final String toSqlArg(E value) { return toColumnString(value); }
-
   public final String descending() {
     return name + " DESC";
   }

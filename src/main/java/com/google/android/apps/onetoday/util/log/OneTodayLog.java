@@ -15,8 +15,6 @@ public class OneTodayLog {
 
   public static String makeTag(Class<?> clazz) { return tagFor(clazz); }
 
-  public static String makeLogTag(Class<?> clazz) { return tagFor(clazz); }
-
   public static void warning(String tag, String message, Throwable throwable) { warn(tag, message, throwable); }
 
   public static void unexpected(String tag, String message) { error(tag, message); }

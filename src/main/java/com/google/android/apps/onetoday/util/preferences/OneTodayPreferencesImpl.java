@@ -771,11 +771,6 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
         PreferencesUtil.migrateAndClear(this.context, getAccountName(), stringBackupKeys(), booleanBackupKeys(), intBackupKeys(), otherBackupKeys());
     }
 
-    /**
-     * Key lists are grouped by stored type. A key must go in the list that matches how it is
-     * written; for example, piggy_bank_minimum is written with putScopedLong, so it is in
-     * otherBackupKeys.
-     */
     @Override
     public final Optional<String> getOptionalUserId() {
         return Optional.fromNullable(getDisplayName());
@@ -846,6 +841,11 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
         PreferencesUtil.putScopedBoolean(this.context, getAccountName(), this.context.getString(R.string.pref_key_system_notifications_make_vibrate), vibrate);
     }
 
+    /**
+     * Key lists are grouped by stored type. A key must go in the list that matches how it is
+     * written; for example, piggy_bank_minimum is written with putScopedLong, so it is in
+     * otherBackupKeys.
+     */
     private static ImmutableList<Integer> stringBackupKeys() {
         return ImmutableList.of(Integer.valueOf(R.string.server_key), Integer.valueOf(R.string.onetoday_preferences_subtitle_key), Integer.valueOf(R.string.prefs_home), Integer.valueOf(R.string.wear_app_installed_key), Integer.valueOf(R.string.app_config_json_key), Integer.valueOf(R.string.telephony_opt_in_key));
     }

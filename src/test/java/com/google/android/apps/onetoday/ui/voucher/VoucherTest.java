@@ -69,6 +69,7 @@ public class VoucherTest {
     assertEquals(1010, share.requestCode);
     String text = ((Intent) share.intent.getParcelableExtra(Intent.EXTRA_INTENT))
         .getStringExtra(Intent.EXTRA_TEXT);
+    assertTrue(text, text.startsWith("Alex Example sent you $5"));
     String link = text.substring(text.indexOf(server.server.url() + "v/")).split("\\s")[0];
     assertEquals(5000000L, server.call("sam@example.com", "GET",
         "vouchers/" + Uri.parse(link).getLastPathSegment())

@@ -2,6 +2,8 @@ package com.google.android.apps.onetoday.util.analytics;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
 import com.google.analytics.tracking.android.EasyTracker;
 import com.google.android.apps.onetoday.inject.InjectedApplication;
 import com.google.android.apps.onetoday.util.analytics.events.EventRecorder;
@@ -14,28 +16,32 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Events the app records reach the analytics tracker on the production backend. */
+/** Screen views and events the app records reach the analytics tracker on the production backend. */
 @RunWith(RobolectricTestRunner.class)
 public class EventRecorderTest {
   @Test
-  public void aRecordedEventReachesTheTracker() throws Exception {
+  public void aStartedActivitysViewAndARecordedEventReachTheTracker() throws Exception {
     ObjectGraph graph =
         ((InjectedApplication) RuntimeEnvironment.getApplication()).getObjectGraph(this);
     graph.get(OneTodayPreferences.class).setBackend(OneTodayPreferences.Backend.PROD);
-    graph.get(EventRecorder.class).recordEvent(Ui.menuSettingsClicked);
+    EventRecorder recorder = graph.get(EventRecorder.class);
+    recorder.startTracking(Robolectric.buildActivity(Activity.class).get());
+    recorder.recordEvent(Ui.menuSettingsClicked);
 
-    for (int tries = 0; tries < 100 && !sent("MenuSettingsClicked"); tries++) {
+    for (int tries = 0; tries < 100 && !sent("action", "MenuSettingsClicked"); tries++) {
       Thread.sleep(20);
     }
-    assertTrue(sent("MenuSettingsClicked"));
+    assertTrue(sent("action", "MenuSettingsClicked"));
+    assertTrue(sent("screen", Activity.class.getCanonicalName()));
   }
 
-  private static boolean sent(String action) {
-    for (Map<String, String> hit : EasyTracker.getTracker().getHits()) {
-      if (action.equals(hit.get("action")) && "UI".equals(hit.get("category"))) {
+  private static boolean sent(String key, String value) {
+    for (Map<String, String> hit : EasyTracker.getInstance().q.getHits()) {
+      if (value.equals(hit.get(key))) {
         return true;
       }
     }

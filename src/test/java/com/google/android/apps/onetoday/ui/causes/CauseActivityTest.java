@@ -37,7 +37,7 @@ public class CauseActivityTest {
     final CauseActivity activity = Robolectric.buildActivity(CauseActivity.class,
         CauseActivity.createIntent(server.app)).setup().get();
     final CauseViewImpl view = (CauseViewImpl) activity.causePresenter.view;
-    GetStartedActivityTest.await(() -> activity.causePresenter.loaded);
+    AppServerRule.await(() -> activity.causePresenter.loaded);
     assertEquals(Topic.topLevelTopics.size(), view.adapter.getCount());
     assertEquals(ImmutableSet.<Category>of(Topic.EDUCATION, Topic.ANIMALS),
         view.getSelectedCategories());
@@ -46,7 +46,7 @@ public class CauseActivityTest {
     shadowOf(list).performItemClick(view.adapter.getPosition(Topic.EDUCATION));
     shadowOf(list).performItemClick(view.adapter.getPosition(Topic.FOOD));
     activity.onBackPressed();
-    GetStartedActivityTest.await(() -> activity.isFinishing());
+    AppServerRule.await(() -> activity.isFinishing());
     assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     assertEquals(ImmutableSet.of("6", "7"), GetStartedActivityTest.serverCategories(server));
   }

@@ -14,7 +14,6 @@ import android.view.View;
 
 import com.google.android.apps.onetoday.AppServerRule;
 import com.google.android.apps.onetoday.R;
-import com.google.android.apps.onetoday.api.OneTodayApi;
 import com.google.android.apps.onetoday.ui.HostScreens;
 import com.google.android.apps.onetoday.ui.host.HostActivity;
 import com.google.android.apps.onetoday.ui.menu.NavigationMenuItem;
@@ -95,10 +94,8 @@ public class InvoiceFragmentTest {
       ((InvoiceViewImpl) presenter.view).findView(R.id.invoice_email_button).performClick();
       ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE)
           .performClick();
-      HostScreens.idle();
-      // The queued call is sent as the app's worker sends it; the server's stand-in prints it.
-      server.get(OneTodayApi.class).getPendingCalls().get().execute();
-      assertTrue(printed.toString().contains("Invoice e-mail to sam@example.com"));
+      // WorkManager sends the queued call; the server's stand-in prints it.
+      AppServerRule.await(() -> printed.toString().contains("Invoice e-mail to sam@example.com"));
     } finally {
       System.setOut(out);
     }

@@ -1,5 +1,6 @@
 package com.google.android.apps.onetoday.ui.welcome;
 
+import static com.google.android.apps.onetoday.AppServerRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,12 +27,10 @@ import com.google.android.apps.onetoday.ui.causes.CauseViewImpl;
 import com.google.android.apps.onetoday.ui.host.HostActivity;
 import com.google.android.apps.onetoday.util.preferences.OneTodayPreferences;
 import com.google.android.apps.onetoday.util.preferences.PreferencesUtil;
-import com.google.common.base.Supplier;
 import com.google.common.collect.ImmutableSet;
 import com.google.dotorg.onetoday.shared.mobile.Topic;
 import com.google.gson.JsonElement;
 
-import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -50,14 +49,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class GetStartedActivityTest {
   @Rule public final AppServerRule server = new AppServerRule("user@example.com");
-
-  public static void await(Supplier<Boolean> condition) throws InterruptedException {
-    for (int i = 0; i < 500 && !condition.get(); i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-      Thread.sleep(10);
-    }
-    assertTrue(condition.get());
-  }
 
   /** Waits for WorkManager to send the queued calls, then reads the user's categories back. */
   public static Set<String> serverCategories(AppServerRule server) throws Exception {

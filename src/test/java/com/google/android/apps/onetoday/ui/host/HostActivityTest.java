@@ -1,5 +1,6 @@
 package com.google.android.apps.onetoday.ui.host;
 
+import static com.google.android.apps.onetoday.ui.HostScreens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,11 +28,9 @@ import com.google.android.apps.onetoday.ui.tracker.ImpactTrackerFragment;
 import com.google.android.apps.onetoday.util.concurrent.DataSource;
 import com.google.android.apps.onetoday.util.preferences.OneTodayPreferences;
 import com.google.android.gms.people.model.Owner;
-import com.google.common.base.Supplier;
 import com.google.dotorg.onetoday.api.AppConfig$Builder;
 import com.google.dotorg.onetoday.api.NotificationType;
 
-import java.time.Duration;
 
 
 import org.junit.Rule;
@@ -47,14 +46,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class HostActivityTest {
   @Rule public final AppServerRule app = new AppServerRule("user@example.com");
   private final Context context = RuntimeEnvironment.getApplication();
-
-  private static void await(Supplier<Boolean> condition) throws InterruptedException {
-    for (int i = 0; i < 500 && !condition.get(); i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-      Thread.sleep(10);
-    }
-    assertTrue(condition.get());
-  }
 
   private static String text(View view, int id) {
     return ((TextView) view.findViewById(id)).getText().toString();

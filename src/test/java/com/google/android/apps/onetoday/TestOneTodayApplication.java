@@ -6,6 +6,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.constraints.trackers.Trackers;
 
 import java.lang.reflect.Field;
 
@@ -14,8 +15,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 /**
  * The app as the tests run it (robolectric.properties names it). Robolectric makes a new
  * application for every test in one process, so the WorkManager that the last test's application
- * started is forgotten before this one starts its own. The device is online, as a phone is, so
- * WorkManager runs the app's work by itself.
+ * started, and the constraint trackers that read its network, are forgotten before this one starts
+ * its own. The device is online, as a phone is, so WorkManager runs the app's work by itself.
  */
 public class TestOneTodayApplication extends OneTodayApplication {
   @Override
@@ -29,6 +30,7 @@ public class TestOneTodayApplication extends OneTodayApplication {
     } catch (ReflectiveOperationException e) {
       throw new AssertionError(e);
     }
+    Trackers.setInstance(null);
     online();
     super.onCreate();
   }

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.android.apps.onetoday.AppServerRule;
 import com.google.android.apps.onetoday.ui.host.HostActivity;
@@ -30,10 +32,21 @@ public final class HostScreens {
   /** Starts the host screen and picks the drawer item at this position. */
   public static HostActivity open(int menuPosition) {
     HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+    pick(host, menuPosition);
+    return host;
+  }
+
+  /** Picks the drawer item at this position on an open host screen. */
+  public static void pick(HostActivity host, int menuPosition) {
     host.hostView.openStartDrawer();
     shadowOf((ListView) host.navDrawer.accountSwitcherView.p).performItemClick(menuPosition);
     idle();
-    return host;
+  }
+
+  /** The text of the view with this id, or null while the screen has none. */
+  public static String text(View root, int id) {
+    View view = root.findViewById(id);
+    return view == null ? null : ((TextView) view).getText().toString();
   }
 
   public static void idle() {

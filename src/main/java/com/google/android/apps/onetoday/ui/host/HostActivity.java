@@ -11,7 +11,6 @@ import android.support.v7.app.ActionBarDrawerToggle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.Toast;
 
 import com.google.android.apps.onetoday.R;
 import com.google.android.apps.onetoday.credit.CreditManager;
@@ -97,6 +96,8 @@ public class HostActivity extends InjectedActivity implements UpdateHelper$Liste
       }
     });
     navDrawer.init();
+    // A day of use counts before the offer screen, which asks for e-mail updates after two.
+    preferences.resetNotificationTime();
     if (getIntent().hasExtra(EXTRA_PROJECT_ID)) {
       showOffer(OfferFragment.newArgsForProjectId(getIntent().getStringExtra(EXTRA_PROJECT_ID)));
     } else {
@@ -285,9 +286,10 @@ public class HostActivity extends InjectedActivity implements UpdateHelper$Liste
     hostView.showContent();
   }
 
+  /** Callers hand a user's id: that user's profile opens over the current screen. */
   @Override
-  public void showToast(String text) {
-    Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
+  public void showToast(String userId) {
+    showOver(ProfileFragment.create(userId, false));
   }
 
   @Override
@@ -302,11 +304,15 @@ public class HostActivity extends InjectedActivity implements UpdateHelper$Liste
     showFragment(MapFragment.create(userId));
   }
 
-  /** The offer opens over the current screen; back returns to it. */
   @Override
   public void showOfferDetails(String offerId) {
     OfferFragment fragment = new OfferFragment();
     fragment.setArguments(OfferFragment.newArgsForOfferId(offerId));
+    showOver(fragment);
+  }
+
+  /** Opens a screen over the current one; back returns to it. */
+  private void showOver(InjectedFragment fragment) {
     FragmentTransaction transaction = getFragmentManager().beginTransaction();
     hostView.replaceFragment(transaction, fragment);
     transaction.addToBackStack(null).commit();

@@ -30,6 +30,8 @@ public class ProfileFragment extends PresentedFragment {
     // Read by the presenter's onCreateHook, which setPresenter runs.
     profilePresenter.accountName = getArguments().getString(ARG_USER_ID);
     profilePresenter.isOwnProfile = getArguments().getBoolean(ARG_OWN_PROFILE);
+    // Set after a gift, so that the profile reloads from the server once.
+    profilePresenter.refreshPending = profilePresenter.preferences.isTutorialDone();
     setPresenter(profilePresenter, savedInstanceState);
   }
 

@@ -1,6 +1,7 @@
 package com.google.android.apps.onetoday.ui.invoice;
 
 import static com.google.android.apps.onetoday.ui.HostScreens.await;
+import static com.google.android.apps.onetoday.ui.HostScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -99,6 +100,24 @@ public class InvoiceFragmentTest {
     } finally {
       System.setOut(out);
     }
+  }
+
+  /** Kim accepted Sam's voucher: its row opens her profile, and back returns to the balance. */
+  @Test
+  public void theVoucherRowOpensItsRecipientsProfileAndBackReturns() throws Exception {
+    InvoicePresenter presenter = openBalance().invoicePresenter;
+    HostActivity host = (HostActivity) presenter.applicationController;
+    presenter.adapter.getView(2, null, null).performClick();
+    HostScreens.idle();
+    View root = host.hostView.getView();
+    await(() -> "Kim Giver".equals(text(root, R.id.name)));
+    long projects = server.call("kim@example.com", "GET", "users/me").get("projectsCount").getAsLong();
+    assertEquals("Projects: " + projects, text(root, R.id.first_stat));
+
+    host.onBackPressed();
+    HostScreens.idle();
+    assertTrue(host.hostView.findFragment(host.getFragmentManager()) instanceof InvoiceFragment);
+    assertTrue(presenter.view.getView().isShown());
   }
 
   private static List<InvoiceRowType> rowTypes(InvoiceItemAdapter adapter) {

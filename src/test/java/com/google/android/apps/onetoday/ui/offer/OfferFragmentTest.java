@@ -2,6 +2,7 @@ package com.google.android.apps.onetoday.ui.offer;
 
 import static com.google.android.apps.onetoday.ui.HostScreens.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import com.google.android.apps.onetoday.credit.CreditManager;
 import com.google.android.apps.onetoday.match.MatchManager;
 import com.google.android.apps.onetoday.ui.HostScreens;
 import com.google.android.apps.onetoday.ui.host.HostActivity;
+import com.google.android.apps.onetoday.ui.menu.NavigationMenuItem;
 import com.google.android.apps.onetoday.util.preferences.OneTodayPreferences;
 import com.google.gson.JsonElement;
 
@@ -260,6 +262,35 @@ public class OfferFragmentTest {
     confirmation.rootView.findViewById(R.id.offer_confirmation_button).performClick();
     await(() -> presenter.matchManager == null);
     assertEquals(List.of(5000000L), given("user@example.com"));
+  }
+
+  /** The stored profile is fresh, but after a gift it reloads once from the server. */
+  @Test
+  public void theProfileOpenedAfterAGiftShowsTheServersNewCount() throws Exception {
+    HostActivity host = openHost();
+    View root = host.hostView.getView();
+    HostScreens.pick(host, NavigationMenuItem.PROFILE.ordinal());
+    await(() -> "Projects: 0".equals(HostScreens.text(root, R.id.first_stat)));
+
+    HostScreens.pick(host, NavigationMenuItem.TODAYS_PROJECT.ordinal());
+    giveOneDollar(shownOffer(host));
+    AppServerRule.await(() -> given("user@example.com").size() == 1);
+    HostScreens.pick(host, NavigationMenuItem.PROFILE.ordinal());
+    await(() -> "Projects: 1".equals(HostScreens.text(root, R.id.first_stat)));
+  }
+
+  /** On the second day of use the offer asks to sign up for e-mail updates, until answered. */
+  @Test
+  public void theSecondDayOfUseAsksForEmailUpdatesAndConfirmingSignsUp() throws Exception {
+    shownOffer(openHost());
+    DateTimeUtils.setCurrentMillisOffset(Duration.ofDays(1).toMillis());
+    HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+    assertEquals(host.getString(R.string.popup_opt_in_to_emails_message), message());
+    dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    AppServerRule.await(() -> server.get(OneTodayApi.class).getAppConfig().isOptInEmailUpdates());
+
+    shownOffer(Robolectric.buildActivity(HostActivity.class).setup().get());
+    assertFalse(dialog().isShowing());
   }
 
   /** Sam's match on p1 is reserved for Alex's gift; it cannot be used offline or once expired. */

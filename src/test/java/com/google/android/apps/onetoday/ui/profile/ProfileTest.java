@@ -1,12 +1,12 @@
 package com.google.android.apps.onetoday.ui.profile;
 
 import static com.google.android.apps.onetoday.ui.HostScreens.await;
+import static com.google.android.apps.onetoday.ui.HostScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.android.apps.onetoday.AppServerRule;
 import com.google.android.apps.onetoday.R;
@@ -25,11 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 public class ProfileTest {
   private static final int PROFILE = 3;
   @Rule public final AppServerRule app = new AppServerRule("user@example.com");
-
-  private static String text(View root, int id) {
-    View view = root.findViewById(id);
-    return view == null ? null : ((TextView) view).getText().toString();
-  }
 
   /** The text of the milestone row with this title. */
   private static String milestone(View root, String title) {

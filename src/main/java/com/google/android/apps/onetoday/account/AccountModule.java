@@ -42,9 +42,9 @@ public final class AccountModule implements DaggerModule {
     Preconditions.checkArgument(scopes != null && scopes.iterator().hasNext());
     // The scopes are passed as one space-separated "oauth2:" scope string.
     String scopeList = Joiner.on(' ').join(scopes);
-    // The space after "oauth2:" is kept. With the three scopes this gives "oauth2: " followed by
+    // No space follows "oauth2:". With the three scopes this gives "oauth2:" followed by
     // the three URLs, separated by single spaces.
-    return new GoogleAccountCredential(context, "oauth2: " + scopeList);
+    return new GoogleAccountCredential(context, "oauth2:" + scopeList);
   }
 
   // Comes from the injected credential and is not built on its own.

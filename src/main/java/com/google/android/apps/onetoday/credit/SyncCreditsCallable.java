@@ -33,9 +33,6 @@ class SyncCreditsCallable implements Callable {
             mergedCredits = ImmutableList.of();
         } else {
             ImmutableList.Builder<CreditInfo> mergedBuilder = new ImmutableList.Builder<>();
-            // The reference credit is picked from the fetched list with the last-updated ordering,
-            // and stored copies are compared against it below.
-            CreditInfo referenceCredit = CreditManagerImpl.lastUpdatedOrdering.max(fetchedCredits);
             ImmutableList.Builder<CreditInfo> keptBuilder = new ImmutableList.Builder<>();
             ImmutableSet.Builder<String> idsBuilder = new ImmutableSet.Builder<>();
             for (CreditInfo credit : fetchedCredits) {
@@ -62,8 +59,8 @@ class SyncCreditsCallable implements Callable {
                 CreditInfo storedCredit = storedById.get(id);
                 // Defaults to the server copy, so a tie in lastUpdated keeps the fetched credit.
                 CreditInfo chosenCredit = fetchedCredit;
-                // A stored copy updated after the reference credit wins over the fetched one.
-                if (CreditManagerImpl.lastUpdatedOrdering.compare(storedCredit, referenceCredit) > 0) {
+                // A stored copy updated after its fetched copy wins over the fetched one.
+                if (CreditManagerImpl.lastUpdatedOrdering.compare(storedCredit, fetchedCredit) > 0) {
                     chosenCredit = storedCredit;
                 }
                 mergedBuilder.add(chosenCredit);

@@ -1,7 +1,6 @@
 package com.google.android.apps.onetoday.credit;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import com.google.android.apps.onetoday.AppServerRule;
 import com.google.android.apps.onetoday.util.money.MoneyUtil;
@@ -29,11 +28,17 @@ public class CreditManagerTest {
 
     credits.redeemCredit(MoneyUtil.fromUnits(2)).get();
     assertEquals(MoneyUtil.fromUnits(3), credits.getFirstCredit().get().getAmountRemaining());
-    // The copy redeemed here is newer than the server's, so a sync keeps it.
+    // The copy redeemed here is newer than the server's, so a sync keeps it, also beside a credit
+    // accepted after it.
+    Thread.sleep(5);
+    url = server.call("kim@example.com", "POST", "vouchers/create?amountInMicros=4000000")
+        .get("url").getAsString();
+    server.call("user@example.com", "POST",
+        "vouchers/accept?token=" + url.substring(url.lastIndexOf('/') + 1));
     credits.syncCredits().get();
     assertEquals(MoneyUtil.fromUnits(3), credits.getFirstCredit().get().getAmountRemaining());
     // A credit used up is dropped.
     credits.redeemCredit(MoneyUtil.fromUnits(3)).get();
-    assertFalse(credits.getFirstCredit().isPresent());
+    assertEquals(MoneyUtil.fromUnits(4), credits.getFirstCredit().get().getAmountRemaining());
   }
 }

@@ -97,7 +97,10 @@ public abstract class AbstractMultipleSizesImageCache implements ImageCache {
    * </ul>
    */
   final Optional<SizedCacheKey> findSizedKey(CacheKey key, int longestEdge) {
-    Set<Integer> sizes = sizesByKey.get(key);
+    Set<Integer> sizes;
+    synchronized (sizesByKey) {
+      sizes = ImmutableSet.copyOf(sizesByKey.get(key));
+    }
     if (sizes != null) {
       // Tracks the smallest cached size above longestEdge; MAX_VALUE means none was found. Smaller
       // sizes are never chosen, e.g. cached {200, 800, 1200} for a request of 600 yields 800.
@@ -217,10 +220,15 @@ public abstract class AbstractMultipleSizesImageCache implements ImageCache {
   @Override public final void logSummary() {
     synchronized (sizesByKey) {
       StringBuilder elements = new StringBuilder();
-      for (CacheKey key : sizesByKey.keySet()) {
-        for (int size : sizesByKey.get(key)) {
-          final byte[] bytes = getBytes2(key, size).get();
-          final Bitmap bitmap = getScaledBitmap(key, size).get();
+      for (CacheKey key : ImmutableSet.copyOf(sizesByKey.keySet())) {
+        for (int size : ImmutableSet.copyOf(sizesByKey.get(key))) {
+          Optional<byte[]> bytesOpt = getBytes2(key, size);
+          Optional<Bitmap> bitmapOpt = getScaledBitmap(key, size);
+          if (!bytesOpt.isPresent() || !bitmapOpt.isPresent()) {
+            continue;
+          }
+          final byte[] bytes = bytesOpt.get();
+          final Bitmap bitmap = bitmapOpt.get();
           elements
               .append(key.toString()).append(": ")
               .append(bitmap.getWidth()).append("x")

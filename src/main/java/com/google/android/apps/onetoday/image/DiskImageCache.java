@@ -74,8 +74,7 @@ class DiskImageCache extends AbstractMultipleSizesImageCache {
     this.context = context;
     this.eventRecorder = eventRecorder;
     this.directoryName = directoryName;
-    // 10 MB
-    this.maxSize = 10485760L;
+    this.maxSize = maxSize;
     this.cacheExecutor = cacheExecutor;
     this.preferences = preferences;
     // Counted down by openCache whether or not the cache opened, so isReady never waits past that
@@ -284,7 +283,14 @@ class DiskImageCache extends AbstractMultipleSizesImageCache {
     }
     synchronized (diskCache) {
       try {
-        diskCache.delete();
+        // Shrinking the limit to zero and flushing evicts every entry while the cache stays open,
+        // so threads waiting on this lock still find an open cache.
+        diskCache.setMaxSize(0);
+        try {
+          diskCache.flush();
+        } finally {
+          diskCache.setMaxSize(maxSize);
+        }
         // Cleared and saved under the disk cache lock, so no put can record a size in between.
         synchronized (sizesByKey) {
           sizesByKey.clear();
@@ -294,9 +300,6 @@ class DiskImageCache extends AbstractMultipleSizesImageCache {
         // Ignore the exception. We're only clearing the cache, so there's nothing useful we can do.
       }
     }
-    // Runs on the calling thread, so diskCache is replaced before clear returns. The latch is
-    // already open and cannot be reset.
-    openCache();
   }
 
   /**

@@ -15,6 +15,9 @@ class MatchManagerImpl$1 implements Runnable {
   @Override
   public void run() {
     synchronized (this.manager.lock) {
+      if (this.manager.reservation == null) {
+        return;
+      }
       MatchReservationInfo.Builder localBuilder = new MatchReservationInfo.Builder(this.manager.reservation);
       // Without a live reservation, the server's expiration time is passed through unchanged.
       if (this.manager.reservation.hasReservation()) {

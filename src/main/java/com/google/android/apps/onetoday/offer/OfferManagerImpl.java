@@ -201,7 +201,7 @@ public final class OfferManagerImpl implements OfferManager {
           return ForwardingOneTodayFuture.immediateValue(false);
         }
         OneTodayFuture<?> cacheFuture;
-        if (photoCachingPolicy != PhotoCachingPolicy.SKIP_PHOTOS && offers.size() > 1) {
+        if (photoCachingPolicy != PhotoCachingPolicy.SKIP_PHOTOS && !offers.isEmpty()) {
           // Wait only for the photos of the first offer; the photos of the
           // other offers are requested without waiting for them.
           cacheFuture = cachePhotos(offers.get(0).getProjectInfo());
@@ -521,7 +521,7 @@ public final class OfferManagerImpl implements OfferManager {
             Offer serverOffer = null;
             // On a token miss, the server copy is fetched here and its id is looked up locally.
             // The fetched copy is reused further down instead of being requested twice.
-            if (offer == null) {
+            if (offer == null && dataSource.useRemote) {
               serverOffer = api.getOfferById(offerId);
               offer = dbHelper.read(dbConfig, new OfferByOfferId(
                       serverOffer.getId()));
@@ -579,7 +579,7 @@ public final class OfferManagerImpl implements OfferManager {
             return serverOffer;
           }
         });
-    return cachePhotosIfRequested(offerFuture, true);
+    return cachePhotosIfRequested(offerFuture, cacheImages);
   }
 
   /**

@@ -128,20 +128,23 @@ public class ApiCallWorker extends OneTodayWorker {
       if (account != null) {
         account = URLEncoder.encode(account, "UTF-8");
       }
-      String description = URLEncoder.encode(e.getMessage(), "UTF-8");
+      String description = URLEncoder.encode(String.valueOf(e.getMessage()), "UTF-8");
       String callInfo = URLEncoder.encode(call.toString(), "UTF-8");
       // All values are URL-encoded, so an account "a b" becomes "?user=a+b&code=...".
       String params = "?user=" + account + "&code=" + errorCode + "&description=" + description
           + "&call=" + callInfo;
       HttpURLConnection conn =
           (HttpURLConnection) network.openConnection(preferences.getRegion() + "/apierror" + params);
-      // Turns off caching so each report is really sent and never answered from a cache.
-      conn.setUseCaches(false);
-      conn.setRequestMethod("GET");
-      // Reading the response code sends the request
-      conn.getResponseCode();
-      // The response body is never read. Only the request matters.
-      conn.disconnect();
+      try {
+        // Turns off caching so each report is really sent and never answered from a cache.
+        conn.setUseCaches(false);
+        conn.setRequestMethod("GET");
+        // Reading the response code sends the request
+        conn.getResponseCode();
+      } finally {
+        // The response body is never read. Only the request matters.
+        conn.disconnect();
+      }
     } catch (Exception e2) {
       OneTodayLog.error(logTag, "Could not record API error", e2);
     }

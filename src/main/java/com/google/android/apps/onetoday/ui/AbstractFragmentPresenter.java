@@ -192,6 +192,8 @@ public abstract class AbstractFragmentPresenter extends AbstractPresenter implem
 
     public final void setActionBarIndex(int index) {
         actionBarOffset = index;
-        actionBarController.setBackgroundAlpha(index);
+        if (actionBarController != null) {
+            actionBarController.setBackgroundAlpha(index);
+        }
     }
 }

@@ -109,6 +109,7 @@ public class ActionBarState {
     ActionBarState$Builder builder = new ActionBarState$Builder();
     builder.titleRes = titleRes;
     builder.title = title;
+    builder.colorRes = colorRes;
     builder.showNavigation = showNavigation;
     builder.showUp = showUp;
     return builder;

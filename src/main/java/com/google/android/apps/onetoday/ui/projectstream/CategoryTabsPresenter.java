@@ -236,6 +236,9 @@ public class CategoryTabsPresenter extends AbstractFragmentPresenter implements
                             LOG_TAG, "Error refreshing project history.  Projects successful: %s; " +
                                 "categories successful: %s", future.isSuccessful(),
                                 categoriesFuture.isSuccessful());
+                        if (!categoriesFuture.isSuccessful()) {
+                            categoriesFuture = userManager.getCategories();
+                        }
                         selectItem(2131821107);
                     }
                 }

@@ -42,6 +42,7 @@ class ProjectStreamAdapter extends ArrayAdapter<Offer>
    */
   public final Map<Offer, Integer> offerPositions = new HashMap<>();
   public OneTodayImageView hoverView;
+  private int nextOfferId;
 
   public ProjectStreamAdapter(Context paramContext, List<Offer> paramList, ImageService paramImageService, Executor paramExecutor, ProjectStreamElementView$Listener paramListener)
   {
@@ -55,6 +56,7 @@ class ProjectStreamAdapter extends ArrayAdapter<Offer>
     // Seeds ids from the starting indexes. For equal offers the later index wins.
     for (int i = 0; i < paramList.size(); i++)
       this.offerPositions.put(paramList.get(i), Integer.valueOf(i));
+    this.nextOfferId = paramList.size();
   }
 
   @Override
@@ -124,7 +126,7 @@ class ProjectStreamAdapter extends ArrayAdapter<Offer>
     return Objects.equal(view.getTag(R.id.tag_key_project_stream_element_position), position);
   }
 
-  // Ids are the positions the offers were added at, so they stay stable while items move.
+  // Ids are assigned once when offers are added, so they stay stable while items move.
   @Override
   public long getItemId(int position)
   {
@@ -145,15 +147,15 @@ class ProjectStreamAdapter extends ArrayAdapter<Offer>
 
   @Override
   public final void insert(Offer offer, int i) {
-    // The given index becomes the id.
-    this.offerPositions.put(offer, Integer.valueOf(i));
+    // A fresh id, not yet used by any row, is assigned.
+    this.offerPositions.put(offer, Integer.valueOf(this.nextOfferId++));
     super.insert(offer, i);
   }
 
   @Override
   public final void add(Offer offer) {
-    // Ids count on from the current size. With three offers, the new one gets id 3.
-    this.offerPositions.put(offer, Integer.valueOf(getCount()));
+    // Ids count on from the last id handed out, so removed ids are never reused.
+    this.offerPositions.put(offer, Integer.valueOf(this.nextOfferId++));
     super.add(offer);
   }
 }

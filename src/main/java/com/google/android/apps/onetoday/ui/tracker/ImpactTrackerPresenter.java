@@ -40,7 +40,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
-import java.util.concurrent.ExecutionException;
 
 import javax.inject.Inject;
 
@@ -422,19 +421,25 @@ public class ImpactTrackerPresenter extends AbstractFragmentPresenter
   @Override
   public final void onUnpledgedOfferClicked() {
     eventRecorder.recordEvent(Ui.trackerEmptyTileClicked);
-    try {
-      // Blocks the calling thread until the offer future completes.
-      Optional<Offer> offer = unpledgedOfferFuture.get();
-      if (offer.isPresent()) {
-        applicationController.showOfferDetails(offer.get().getId());
-        return;
+    // Runs once the offer future completes, on the handler executor.
+    Futures.addCallback(unpledgedOfferFuture, new FutureCallback<Optional<Offer>>() {
+      @Override
+      public final void onSuccess(Optional<Offer> offer) {
+        if (offer.isPresent()) {
+          applicationController.showOfferDetails(offer.get().getId());
+          return;
+        }
+        // Reached when there is no offer.
+        Toast.makeText(activity.asContext(), R.string.tracker_no_results, Toast.LENGTH_LONG)
+            .show();
       }
-    } catch (InterruptedException e) {
-      OneTodayLog.error(logTag, "Couldn't get unpledged offer", e);
-    } catch (ExecutionException e) {
-      OneTodayLog.error(logTag, "Couldn't get unpledged offer", e);
-    }
-    // Reached when there is no offer or it could not be retrieved.
-    Toast.makeText(activity.asContext(), R.string.tracker_no_results, Toast.LENGTH_LONG).show();
+
+      @Override
+      public final void onFailure(Throwable t) {
+        OneTodayLog.error(logTag, "Couldn't get unpledged offer", t);
+        Toast.makeText(activity.asContext(), R.string.tracker_no_results, Toast.LENGTH_LONG)
+            .show();
+      }
+    }, handlerExecutor);
   }
 }

@@ -68,8 +68,8 @@ public class ImpactTrackerTest {
     final StaggeredGridView grid = (StaggeredGridView) host.findViewById(R.id.tracker_grid);
     await(() -> grid.getChildCount() == 1);
     grid.getChildAt(0).performClick();
+    await(() -> shown(host) instanceof OfferFragment);
     Fragment offer = shown(host);
-    assertTrue(offer instanceof OfferFragment);
     assertTrue(offer.getArguments().containsKey("offerId"));
   }
 }

@@ -204,7 +204,7 @@ public class VoucherCreationPresenter
           }
         });
     // Only prefetch voucher if the amount is new.
-    if (!this.amount.isPresent() || amount != this.amount.get()) {
+    if (!this.amount.isPresent() || !amount.equals(this.amount.get())) {
       // The link request starts as soon as an amount is picked, so onCreateVoucherClicked only has
       // to wait for it.
       this.voucherFuture = voucherManager.getVoucherLink(amount);
@@ -254,6 +254,7 @@ public class VoucherCreationPresenter
     // Cancelling the progress dialog aborts the pending link request and returns to amount
     // selection.
     voucherFuture.cancel(true);
+    amount = Optional.absent();
     setState(VoucherCreationView.State.CHOOSING);
   }
 

@@ -3,6 +3,7 @@ package com.google.android.apps.onetoday.ui.voucher;
 import static com.google.android.apps.onetoday.ui.HostScreens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +64,13 @@ public class VoucherTest {
 
     view.findView(R.id.small_amount).performClick();
     assertEquals(View.VISIBLE, view.creatingView.getVisibility());
+    // Back, and $5 again through the keypad: the voucher already asked for is kept.
+    Object link5 = presenter.voucherFuture;
+    presenter.handleBackPressed();
+    ((ViewGroup) keypad.getChildAt(3)).getChildAt(0).performClick();
+    ((ViewGroup) keypad.getChildAt(1)).getChildAt(1).performClick();
+    done.performClick();
+    assertSame(link5, presenter.voucherFuture);
     view.findView(R.id.share_voucher_button).performClick();
     await(() -> shadowOf(host).peekNextStartedActivityForResult() != null);
     ShadowActivity.IntentForResult share = shadowOf(host).getNextStartedActivityForResult();

@@ -3,6 +3,7 @@ package com.google.android.apps.onetoday.ui.widget;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 /**
@@ -11,6 +12,7 @@ import android.graphics.drawable.Drawable;
 public class Hoop extends Drawable {
     public final int color;
     public final Paint paint = new Paint();
+    private int alpha = 255;
 
     public Hoop(int color) {
         this.paint.setAntiAlias(true);
@@ -25,8 +27,10 @@ public class Hoop extends Drawable {
         float f = (float) (height / 2);
         float minDimension = Math.min(width, f);
         this.paint.setColor(this.color);
+        this.paint.setAlpha(this.paint.getAlpha() * this.alpha / 255);
         canvas.drawCircle(width, f, minDimension, this.paint);
         this.paint.setColor(-1);
+        this.paint.setAlpha(this.paint.getAlpha() * this.alpha / 255);
         // The inner radius is 80%. An outer radius of 50 gives an inner one of 40, leaving a ring
         // 10 wide.
         canvas.drawCircle(width, f, minDimension * 0.8f, this.paint);
@@ -34,11 +38,12 @@ public class Hoop extends Drawable {
 
     @Override
     public int getOpacity() {
-        return -1;
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override // android.graphics.drawable.Drawable
     public void setAlpha(int i) {
+        this.alpha = i;
         this.paint.setAlpha(i);
     }
 

@@ -97,9 +97,9 @@ public class SquareLayout extends ViewGroup {
         // the leftover evenly.
         int width = Math.min(child.getMeasuredWidth(), right);
         int height = Math.min(child.getMeasuredHeight(), bottom);
-        childBounds.top = (bottom - height) / 2;
+        childBounds.top = top + (bottom - height) / 2;
         childBounds.bottom = childBounds.top + height;
-        childBounds.left = (right - width) / 2;
+        childBounds.left = left + (right - width) / 2;
         childBounds.right = childBounds.left + width;
         child.layout(childBounds.left, childBounds.top, childBounds.right, childBounds.bottom);
       }

@@ -46,6 +46,6 @@ public final class TextDrawable extends Drawable {
 
   @Override
   public final int getOpacity() {
-    return PixelFormat.OPAQUE;
+    return PixelFormat.TRANSLUCENT;
   }
 }

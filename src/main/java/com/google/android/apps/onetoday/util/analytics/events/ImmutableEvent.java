@@ -55,7 +55,7 @@ final class ImmutableEvent implements Event {
 
   final ImmutableEvent withFlag(boolean flag) {
     ImmutableEvent event = copy();
-    event.flag = true;
+    event.flag = flag;
     return event;
   }
 

@@ -75,6 +75,9 @@ public final class ForwardingOneTodayFuture<V, X extends Exception>
     try {
       get();
       return true;
+    } catch (InterruptedException ex) {
+      Thread.currentThread().interrupt();
+      return false;
     } catch (Exception ex) {
       return false;
     }

@@ -34,6 +34,8 @@ public class RetryingCallable<T> implements Callable<T> {
   @Override
   public T call() throws RetryingCallable$RetryException {
     Instant instant = new Instant();
+    this.attemptCount = 0;
+    this.lastException = null;
     int delayMillis;
     while (true) {
       // The count is incremented before the call, so the first failure asks the strategy about

@@ -121,7 +121,7 @@ public class MoneyUtil {
     long micros = money.getMicros();
     Preconditions.checkArgument(micros >= 0, "Must be non-negative");
     long unitsFloor = LongMath.divide(micros, 1000000,
-        RoundingMode.HALF_DOWN);
+        RoundingMode.FLOOR);
 
     Number unitsDisplay = unitsFloor;
     int unitsPower = 0;
@@ -170,7 +170,7 @@ public class MoneyUtil {
   public static final Function<Long, Money> MICROS_FROM_LONG =
       new Function<Long, Money>() {
         @Override public Money apply(Long input) {
-          return new Money.Builder().setUnits(input).setCurrency("USD").build();
+          return new Money.Builder().setMicros(input).setCurrency("USD").build();
         }
       };
 }

@@ -106,7 +106,7 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
 
     @Override
     public final void setEnabled(boolean enabled) {
-        PreferencesUtil.putBoolean(this.context, this.context.getString(R.string.flag_ready_key), false);
+        PreferencesUtil.putBoolean(this.context, this.context.getString(R.string.flag_ready_key), enabled);
     }
 
     @Override
@@ -778,7 +778,7 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
 
     @Override
     public final void resetLocale() {
-        PreferencesUtil.removeScoped(this.context, getAccountName(), this.context.getString(R.string.preference_backend_key));
+        PreferencesUtil.putString(this.context, this.context.getString(R.string.preference_backend_key), null);
     }
 
     @Override

@@ -203,7 +203,7 @@ public class PreferencesUtil {
       T defaultValue) throws DeserializationException {
     String serialized = getScopedString(context, fileKey, key, null);
     if (serialized == null) {
-      return null;
+      return defaultValue;
     }
     return PreferencesUtil.<T>deserialize(serialized);
   }

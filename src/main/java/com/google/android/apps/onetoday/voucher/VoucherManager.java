@@ -50,7 +50,12 @@ public class VoucherManager {
       public VoucherInfo call() throws IOException {
         VoucherInfo voucher = api.redeemVoucher(voucherId, storeVoucher);
         // The accepted voucher is a new credit of the user's: the stored credits are refreshed.
-        creditManager.syncCredits().getUnchecked();
+        // The voucher is already accepted, so a failed refresh does not fail the call.
+        try {
+          creditManager.syncCredits().getUnchecked();
+        } catch (RuntimeException e) {
+          // Credits are refreshed on a later sync.
+        }
         return voucher;
       }
     });

@@ -23,6 +23,6 @@ public class zztx
   @Override
   public final PendingResult<Images$LoadImageResult> a(GoogleApiClient client, String account, String ownerId, int size, int options)
   {
-    return client.a(new zztx$5(this, client, account, ownerId, size, 1));
+    return client.a(new zztx$5(this, client, account, ownerId, size, options));
   }
 }

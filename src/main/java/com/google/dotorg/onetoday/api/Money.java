@@ -65,7 +65,7 @@ public class Money implements Serializable, Comparable<Money> {
 
   @Override
   public int compareTo(Money o) {
-    Preconditions.checkNotNull(
+    Preconditions.checkArgument(
         Objects.equal(this.getCurrency(), o.getCurrency()), "Can't compare moneys of different currency.");
     return Longs.compare(this.getMicros(), o.getMicros());
   }

@@ -42,7 +42,7 @@ public class ProjectStats$Builder {
     projectStats.totalDonated = totalDonated;
     projectStats.totalMatched = totalMatched;
     projectStats.totalFromBrands = totalFromBrands;
-    projectStats.donorsCount = donorsCount.intValue();
+    projectStats.donorsCount = donorsCount.longValue();
 
     return projectStats;
   }

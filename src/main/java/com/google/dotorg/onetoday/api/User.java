@@ -234,7 +234,9 @@ public class User {
       // The builder's projectsDonatedCount becomes projectsCount, and from() maps it back.
       user.projectsCount = projectsDonatedCount;
       user.projectsSharedCount = projectsSharedCount;
-      user.projectsMatchedCount = projectsMatchedCount;
+      if (projectsMatchedCount != null) {
+        user.projectsMatchedCount = projectsMatchedCount;
+      }
       user.charitiesCount = charitiesCount;
       // Lists and nested objects are shared with the builder, not copied.
       user.preferredCategories = preferredCategories;

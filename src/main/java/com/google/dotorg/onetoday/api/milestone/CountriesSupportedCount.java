@@ -22,6 +22,8 @@ public class CountriesSupportedCount extends MilestoneMetricData {
   public ImmutableSet<Location> getCountriesSupported() {
     // The field can also be set directly or by the JSON parser, so the getter applies
     // ImmutableSet.copyOf again.
-    return ImmutableSet.copyOf(countriesSupported);
+    return countriesSupported == null
+        ? ImmutableSet.<Location>of()
+        : ImmutableSet.copyOf(countriesSupported);
   }
 }

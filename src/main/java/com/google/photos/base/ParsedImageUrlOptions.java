@@ -14,7 +14,7 @@ public final class ParsedImageUrlOptions {
    */
   public static final class Builder {
     public boolean sUpper;
-    public Optional<Integer> s;
+    public Optional<Integer> s = Optional.absent();
 
     public Optional<Integer> s() {
       return s;

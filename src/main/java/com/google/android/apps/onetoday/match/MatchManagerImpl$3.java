@@ -21,14 +21,12 @@ class MatchManagerImpl$3 implements FutureCallback<MatchReservationInfo> {
     // The failure is tagged with the caller named by the origin. The listener then gets the
     // unchanged state again.
     this.manager.eventRecorder.recordEvent(com.google.android.apps.onetoday.util.analytics.events.Error.matchExtendFailed.eventFromString(this.origin.callerMethod));
-    (new Object[1])[0] = this.manager.offerId;
     this.manager.notifyListener();
   }
   
   @Override
   public final void onSuccess(MatchReservationInfo localMatchReservationInfo)
   {
-    (new Object[1])[0] = this.manager.offerId;
     // A successful reply restarts reservationStart and recomputes expirationTime.
     this.manager.updateReservation(localMatchReservationInfo);
   }

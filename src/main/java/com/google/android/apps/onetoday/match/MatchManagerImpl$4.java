@@ -21,7 +21,6 @@ class MatchManagerImpl$4
   @Override
   public final void onSuccess(Object localObject)
   {
-    (new Object[1])[0] = this.manager.offerId;
     // The listener gets the released id whether or not the server call succeeded.
     this.manager.executor.execute(new MatchManagerImpl$5(this.manager, this.reservationId));
   }

@@ -111,7 +111,6 @@ final class MatchManagerImpl implements MatchManager {
           }
           // When this check fails, nothing happens and the listener is not notified.
           if (start.isBefore(this.clock.now())) {
-            (new Object[1])[0] = this.offerId;
             this.api.cancelReservation(this.offerId, RESERVATION_DURATION).addCallback(new MatchManagerImpl$3(this, origin));
           }
         }

@@ -168,8 +168,6 @@ public class PeriodicTasksWorker extends OneTodayWorker {
       restartRequested = false;
       appRestarter.restartWithCurrentBackend();
     }
-    // The elapsed time is computed here but not used
-    (new Object[1])[0] = stopwatch.elapsed(TimeUnit.MILLISECONDS);
     // Always success, so a failed task never makes WorkManager retry this run.
     return new ListenableWorker.Result.Success();
   }

@@ -15,7 +15,6 @@ class MapPresenter$2 extends AbstractFutureCallback {
    */
   @Override
   public final void onFailure(Throwable t) {
-    (new Object[1])[0] = presenter.accountName;
     presenter.eventRecorder.recordEvent(
         com.google.android.apps.onetoday.util.analytics.events.Error.userProfileMapLoadingFailed);
     presenter.selectItem(2131820766);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Environment;
 
 import com.google.android.apps.onetoday.OneTodayApplication;
+import com.google.android.apps.onetoday.R;
 import com.google.android.apps.onetoday.util.analytics.events.EventRecorder;
 import com.google.android.apps.onetoday.util.concurrent.OneTodayExecutorService;
 import com.google.android.apps.onetoday.util.log.OneTodayLog;
@@ -363,9 +364,8 @@ class DiskImageCache extends AbstractMultipleSizesImageCache {
 
   @Override @SuppressWarnings("unchecked") final SetMultimap<CacheKey, Integer> loadSizes() {
     try {
-      // 2131820979 is the preference key resource for the sizes map
       return (SetMultimap<CacheKey, Integer>) preferences
-          .getValue(2131820979, ImmutableSetMultimap.<CacheKey, Integer>of());
+          .getValue(R.string.disk_image_cache_sizes_key, ImmutableSetMultimap.<CacheKey, Integer>of());
     } catch (DeserializationException e) {
       // if the preferences can't be loaded from disk just use an empty map
       OneTodayLog.warn(diskCacheLogTag, "Couldn't deserialize disk image cached sizes map");
@@ -381,6 +381,6 @@ class DiskImageCache extends AbstractMultipleSizesImageCache {
   @Override final void saveSizes(SetMultimap<CacheKey, Integer> sizes) {
     // Stores the live multimap. Every caller shown holds the sizesByKey lock while saving.
     preferences
-        .putValue(2131820979, (Serializable) sizes);
+        .putValue(R.string.disk_image_cache_sizes_key, (Serializable) sizes);
   }
 }

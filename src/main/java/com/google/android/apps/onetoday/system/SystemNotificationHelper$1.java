@@ -1,5 +1,6 @@
 package com.google.android.apps.onetoday.system;
 
+import com.google.android.apps.onetoday.R;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -13,6 +14,6 @@ class SystemNotificationHelper$1 implements AsyncFunction {
     @Override
     public final ListenableFuture apply(Object imageInfo) {
         // The input is ignored, and the result is always the same resource image.
-        return this.helper.imageService.getResourceImage(2130837910);
+        return this.helper.imageService.getResourceImage(R.drawable.default_image);
     }
 }

@@ -1,5 +1,6 @@
 package com.google.android.apps.onetoday.util.preferences;
 
+import com.google.android.apps.onetoday.R;
 import com.google.android.apps.onetoday.util.db.DatabaseManager;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
@@ -364,16 +365,16 @@ public interface OneTodayPreferences extends DatabaseManager {
     enum Backend {
 
         /** The development backend. */
-        DEV(2131820950, 2131820941, 2131820937, 3),
+        DEV(R.string.dev_backend, R.string.dev_backend_api_url, R.string.dev_backend_api_path, 3),
 
         /** The QA backend. */
-        QA(2131820952, 2131820943, 2131820939, 3),
+        QA(R.string.qa_backend, R.string.qa_backend_api_url, R.string.qa_backend_api_path, 3),
 
         /** The staging backend. */
-        STAGE(2131820953, 2131820944, 2131820940, 1),
+        STAGE(R.string.stage_backend, R.string.stage_backend_api_url, R.string.stage_backend_api_path, 1),
 
         /** The production backend. */
-        PROD(2131820951, 2131820942, 2131820938, 1);
+        PROD(R.string.prod_backend, R.string.prod_backend_api_url, R.string.prod_backend_api_path, 1);
 
         public final int titleResId;
         public final int subtitleResId;

@@ -42,7 +42,7 @@ public interface OneTodayApi extends DatabaseManager {
 
    OneTodayFuture<AcceptedIncomingMatches> acceptIncomingMatchesAsync(String offerId, Money amount, long timeMillis);
 
-   OneTodayFuture<MatchReservationInfo> cancelReservation(String offerId, ReadableDuration duration);
+   OneTodayFuture<MatchReservationInfo> extendReservation(String offerId, ReadableDuration duration);
 
    OneTodayFuture<Boolean> checkConnection();
 
@@ -50,7 +50,7 @@ public interface OneTodayApi extends DatabaseManager {
 
    OneTodayFuture<MatchReservationInfo> reserveMatch(String offerId, ReadableDuration duration);
 
-   OneTodayFuture<?> deleteAccount(String id);
+   OneTodayFuture<?> releaseReservation(String offerId);
 
    void donate(String offerId, Money amount);
 

@@ -578,7 +578,7 @@ public final class OneTodayApiImpl implements OneTodayApi {
   }
 
   @Override
-  public OneTodayFuture<MatchReservationInfo> cancelReservation(final String offerId,
+  public OneTodayFuture<MatchReservationInfo> extendReservation(final String offerId,
       final ReadableDuration duration) {
     return executorService.submitTask(
         new OneTodayApiImpl$4(this, offerId, duration));
@@ -589,7 +589,7 @@ public final class OneTodayApiImpl implements OneTodayApi {
    * RuntimeException from OneTodayApiImpl$5.
    */
   @Override
-  public OneTodayFuture<?> deleteAccount(final String offerId) {
+  public OneTodayFuture<?> releaseReservation(final String offerId) {
     return executorService.submitTask(new OneTodayApiImpl$5(this, offerId));
   }
 

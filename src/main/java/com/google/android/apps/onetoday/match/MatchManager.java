@@ -6,7 +6,7 @@ import org.joda.time.Duration;
 
 public interface MatchManager {
   /**
-   * Sent with both reserveMatch and cancelReservation.
+   * Sent with both reserveMatch and extendReservation.
    */
   static final Duration RESERVATION_DURATION = Duration.standardMinutes(6L);
   /**

@@ -111,7 +111,7 @@ final class MatchManagerImpl implements MatchManager {
           }
           // When this check fails, nothing happens and the listener is not notified.
           if (start.isBefore(this.clock.now())) {
-            this.api.cancelReservation(this.offerId, RESERVATION_DURATION).addCallback(new MatchManagerImpl$3(this, origin));
+            this.api.extendReservation(this.offerId, RESERVATION_DURATION).addCallback(new MatchManagerImpl$3(this, origin));
           }
         }
       }
@@ -128,7 +128,7 @@ final class MatchManagerImpl implements MatchManager {
         // fails.
         clearReservation();
         // Does nothing when no reservation is held.
-        this.api.deleteAccount(this.offerId).addCallback(new MatchManagerImpl$4(this, reservationId));
+        this.api.releaseReservation(this.offerId).addCallback(new MatchManagerImpl$4(this, reservationId));
       }
     }
   }

@@ -142,7 +142,7 @@ public class OneTodayApiTest {
     Offer offer = offerFor("p1");
     MatchReservationInfo reserved = api.reserveMatch(offer.getId(), RESERVATION).get();
     assertFalse(reserved.getSponsorUsers().isEmpty());
-    MatchReservationInfo extended = api.cancelReservation(offer.getId(), RESERVATION).get();
+    MatchReservationInfo extended = api.extendReservation(offer.getId(), RESERVATION).get();
     assertEquals(reserved.getReservationId(), extended.getReservationId());
     assertTrue(extended.getExpirationTime() >= reserved.getExpirationTime());
   }

@@ -63,7 +63,7 @@ public interface UserManager extends DatabaseManager {
   /**
    * The returned future's value type is unspecified, so callers can only wait for it to finish.
    */
-  OneTodayFuture<?> setActiveUser(User user);
+  OneTodayFuture<?> addUserIfAbsent(User user);
 
   /** The last time the user was loaded from the server. */
   Instant getLastLoadedTime(User user);

@@ -293,7 +293,7 @@ public final class UserManagerImpl implements UserManager {
   }
 
   @Override
-  public OneTodayFuture<?> setActiveUser(final User user) {
+  public OneTodayFuture<?> addUserIfAbsent(final User user) {
     // An existing row for the id is left as it is. Its stored user is not replaced.
     return executor.submitTask(() -> {
       dbHelper.write(dbConfig, new TransactableSimple() {

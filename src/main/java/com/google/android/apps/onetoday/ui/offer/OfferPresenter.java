@@ -675,7 +675,7 @@ final class OfferPresenter extends AbstractFragmentPresenter
         projectInfo.getDonorsAffinities().getUsers(),
         projectInfo.getDonors().getUsers())) {
       if (!user.isAnonymous()) {
-        userManager.setActiveUser(user);
+        userManager.addUserIfAbsent(user);
         uniqueDonorsMap.put(user.getId() /* key */, user /* value */);
         // Stop if we've reached the maximum recent givers to be displayed
         if (uniqueDonorsMap.size() == numRecentGivers) {
@@ -754,9 +754,9 @@ final class OfferPresenter extends AbstractFragmentPresenter
       // contact is shown by the caption alone.
       if (contactInfos.size() > 1) {
         for (ContactInfo contactInfo : contactInfos) {
-          // Only user contacts are marked active.
+          // Only user contacts are stored.
           if (Optional.fromNullable(contactInfo.user).isPresent()) {
-            userManager.setActiveUser(Optional.fromNullable(contactInfo.user).get());
+            userManager.addUserIfAbsent(Optional.fromNullable(contactInfo.user).get());
           }
           matchingMeList.addContact(contactInfo);
         }

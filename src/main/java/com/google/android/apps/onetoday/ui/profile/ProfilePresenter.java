@@ -297,7 +297,7 @@ final class ProfilePresenter extends AbstractFragmentPresenter
             @Override
             public void onSuccess(List<User> users) {
               for (User user : users) {
-                userManager.setActiveUser(user);
+                userManager.addUserIfAbsent(user);
                 referralsWidget.addContact(new ContactInfo(user));
               }
             }

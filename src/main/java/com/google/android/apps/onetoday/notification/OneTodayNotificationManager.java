@@ -36,9 +36,9 @@ public interface OneTodayNotificationManager extends DatabaseManager {
   OneTodayFuture prefetchProjects(int callbackQueue, int completeQueue);
 
   /**
-   * Returns the ID of the most recent notification, if available.
+   * Returns the number of unread notifications.
    */
-  OneTodayFuture<Long> getLatestNotificationId();
+  OneTodayFuture<Long> getUnreadCount();
 
   /**
    * The future's value has no declared type, so callers can rely only on its completion.

@@ -124,7 +124,7 @@ public final class OneTodayNotificationManagerImpl implements OneTodayNotificati
   }
 
   @Override
-  public OneTodayFuture<Long> getLatestNotificationId() {
+  public OneTodayFuture<Long> getUnreadCount() {
     return dbHelper.readAsync(dbConfig, dbThreadExecutor,
         new UnreadCountTransaction(this));
   }

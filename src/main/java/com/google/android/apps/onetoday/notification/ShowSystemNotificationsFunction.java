@@ -38,9 +38,9 @@ class ShowSystemNotificationsFunction implements Function<List<Offer>, Void> {
 
   @Override
   public Void apply(List<Offer> offers) {
-    // One id is used for every notification posted in this call.
-    int latestNotificationId =
-        Ints.saturatedCast(impl.getLatestNotificationId().getUnchecked());
+    // One unread count is used for every notification posted in this call.
+    int unreadCount =
+        Ints.saturatedCast(impl.getUnreadCount().getUnchecked());
     SystemNotificationHelper helper = impl.systemNotificationHelper;
     // When system notifications are disabled, only the analytics event is logged here.
     // Depleted-offer notifications below are still shown.
@@ -68,7 +68,7 @@ class ShowSystemNotificationsFunction implements Function<List<Offer>, Void> {
         }
         if (info != null) {
           helper.showProjectNotification(
-              latestNotificationId, offer.getProjectInfo().getProject(), info);
+              unreadCount, offer.getProjectInfo().getProject(), info);
         }
       }
     }
@@ -77,7 +77,7 @@ class ShowSystemNotificationsFunction implements Function<List<Offer>, Void> {
     // waiting.
     for (OneTodayFuture<Offer> depletedOffer : offerFutures) {
       impl.systemNotificationHelper.showOfferNotification(
-          latestNotificationId, depletedOffer.getUnchecked());
+          unreadCount, depletedOffer.getUnchecked());
     }
 
     return null;

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.google.android.apps.onetoday.util.db.Transactable;
 
 /**
- * Returns TableNotifications.getUnreadCount; getLatestNotificationId hands this result on.
+ * Returns TableNotifications.getUnreadCount; getUnreadCount hands this result on.
  */
 class UnreadCountTransaction implements Transactable {
   private final OneTodayNotificationManagerImpl impl;

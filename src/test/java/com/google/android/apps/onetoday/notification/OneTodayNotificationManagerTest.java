@@ -37,11 +37,11 @@ public class OneTodayNotificationManagerTest {
     assertEquals(all.get(0).getId(), first.get(0).getId());
     assertEquals(all.get(2).getId(), next.get(0).getId());
     assertEquals(all.size() - 2, next.size());
-    assertEquals(all.size(), (long) manager.getLatestNotificationId().get());
+    assertEquals(all.size(), (long) manager.getUnreadCount().get());
 
     manager.refresh().get();
 
-    assertEquals(0, (long) manager.getLatestNotificationId().get());
+    assertEquals(0, (long) manager.getUnreadCount().get());
     assertTrue(manager.getNotifications(NotificationRange.UNBOUNDED, 1).get().get(0).isRead());
   }
 }

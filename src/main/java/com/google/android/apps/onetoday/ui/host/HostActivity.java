@@ -193,8 +193,8 @@ public class HostActivity extends InjectedActivity implements UpdateHelper$Liste
 
   /** Receives the number of unread notifications. */
   @Override
-  public void onMilestone(long latestNotificationId) {
-    unreadCount = latestNotificationId;
+  public void onUnreadCount(long count) {
+    unreadCount = count;
     invalidateOptionsMenu();
   }
 

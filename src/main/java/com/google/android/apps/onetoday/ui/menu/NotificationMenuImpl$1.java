@@ -3,7 +3,7 @@ package com.google.android.apps.onetoday.ui.menu;
 import com.google.android.apps.onetoday.util.concurrent.AbstractFutureCallback;
 
 /**
- * Runs after the refresh started in hide(), then fetches the latest notification id and hands it
+ * Runs after the refresh started in hide(), then fetches the unread count and hands it
  * to NotificationMenuImpl$3.
  */
 class NotificationMenuImpl$1
@@ -16,6 +16,6 @@ NotificationMenuImpl$1(NotificationMenuImpl menu) { this.menu = menu; }
   @Override
   public final void onSuccess(Object result) {
     NotificationMenuImpl menu = this.menu;
-    menu.notificationManager.getLatestNotificationId().addCallback(new NotificationMenuImpl$3(menu), menu.executor);
+    menu.notificationManager.getUnreadCount().addCallback(new NotificationMenuImpl$3(menu), menu.executor);
   }
 }

@@ -47,7 +47,7 @@ class NotificationMenuImpl$2
               adapter.insert(notification, 0);
             }
             this.menu.adapter.notifyDataSetChanged();
-            this.menu.notificationManager.getLatestNotificationId().addCallback(new NotificationMenuImpl$3(this.menu), this.menu.executor);
+            this.menu.notificationManager.getUnreadCount().addCallback(new NotificationMenuImpl$3(this.menu), this.menu.executor);
           }
         }
         else if (!notifications.isEmpty())
@@ -61,7 +61,7 @@ class NotificationMenuImpl$2
             adapter.add(notification);
           }
           this.menu.adapter.notifyDataSetChanged();
-          this.menu.notificationManager.getLatestNotificationId().addCallback(new NotificationMenuImpl$3(this.menu), this.menu.executor);
+          this.menu.notificationManager.getUnreadCount().addCallback(new NotificationMenuImpl$3(this.menu), this.menu.executor);
         }
         else
         {

@@ -3,7 +3,7 @@ package com.google.android.apps.onetoday.ui.menu;
 import com.google.android.apps.onetoday.util.concurrent.AbstractFutureCallback;
 
 /**
- * Passes the latest notification id to onMilestone. Unboxing throws if the future yields a null
+ * Passes the unread count to onUnreadCount. Unboxing throws if the future yields a null
  * Long.
  */
 class NotificationMenuImpl$3
@@ -14,8 +14,8 @@ class NotificationMenuImpl$3
   NotificationMenuImpl$3(NotificationMenuImpl menu) { this.menu = menu; }
   
   @Override
-  public final void onSuccess(Long latestNotificationId) {
-    this.menu.listener.onMilestone(latestNotificationId.longValue());
+  public final void onSuccess(Long unreadCount) {
+    this.menu.listener.onUnreadCount(unreadCount.longValue());
   }
 
 }

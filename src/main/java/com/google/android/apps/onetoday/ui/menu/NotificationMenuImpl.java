@@ -100,7 +100,7 @@ public class NotificationMenuImpl implements NotificationMenu {
 
   @Override
   public final void hide() {
-    // Refreshes the manager and then reports the latest notification id to the listener through
+    // Refreshes the manager and then reports the unread count to the listener through
     // NotificationMenuImpl$1 and $3.
     notificationManager.refresh().addCallback(new NotificationMenuImpl$1(this), executor);
   }

@@ -8,7 +8,7 @@ public abstract interface NotificationMenuListener
    * Receives adapter.getCount() after every load, whether it succeeded or failed.
    */
   public abstract void onItemCount(long count); 
-  public abstract void onMilestone(long latestNotificationId);
+  public abstract void onUnreadCount(long unreadCount);
   public abstract void onNotificationSelected(Notification notification);
   public abstract void onLoadingMore();
 }

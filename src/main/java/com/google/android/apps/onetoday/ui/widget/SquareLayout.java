@@ -85,21 +85,19 @@ public class SquareLayout extends ViewGroup {
     
     int childCount = getChildCount();
     int left = getPaddingLeft();
-    // Despite the name, this holds the width available after both paddings, as bottom does for
-    // height.
-    int right = actualWidth - getPaddingRight() - left;
+    int availableWidth = actualWidth - getPaddingRight() - left;
     int top = getPaddingTop();
-    int bottom = actualHeight - getPaddingBottom() - top;
+    int availableHeight = actualHeight - getPaddingBottom() - top;
     for (int i = 0;  i < childCount; ++i) {
       View child = getChildAt(i);
       if (child.getVisibility() != GONE) {
         // Children larger than the available space are clamped to it, then centered by splitting
         // the leftover evenly.
-        int width = Math.min(child.getMeasuredWidth(), right);
-        int height = Math.min(child.getMeasuredHeight(), bottom);
-        childBounds.top = top + (bottom - height) / 2;
+        int width = Math.min(child.getMeasuredWidth(), availableWidth);
+        int height = Math.min(child.getMeasuredHeight(), availableHeight);
+        childBounds.top = top + (availableHeight - height) / 2;
         childBounds.bottom = childBounds.top + height;
-        childBounds.left = left + (right - width) / 2;
+        childBounds.left = left + (availableWidth - width) / 2;
         childBounds.right = childBounds.left + width;
         child.layout(childBounds.left, childBounds.top, childBounds.right, childBounds.bottom);
       }

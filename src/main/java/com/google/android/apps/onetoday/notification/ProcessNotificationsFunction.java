@@ -48,16 +48,16 @@ class ProcessNotificationsFunction implements Function<List<Notification>, List<
   @Override
   public List<Notification> apply(List<Notification> notifications) {
     // Project ids from pledge-ignored notifications. The immutable set removes duplicates.
-    Set<String> offerIdsToDelete =
+    Set<String> projectIdsToDelete =
         ImmutableSet.copyOf(
             FluentIterable.from(notifications)
                 .filter(OneTodayNotificationManagerImpl.pledgeIgnoredPredicate)
                 .transform(OneTodayNotificationManagerImpl.projectIdFunction)
                 .toList());
-    if (!offerIdsToDelete.isEmpty()) {
+    if (!projectIdsToDelete.isEmpty()) {
       // A failed removal is only logged, so the rest of the processing still runs.
       try {
-        impl.offerManager.removeOffers(offerIdsToDelete);
+        impl.offerManager.removeOffers(projectIdsToDelete);
       } catch (DatabaseException e) {
         OneTodayLog.error(
             OneTodayNotificationManagerImpl.LOG_TAG,
@@ -67,10 +67,10 @@ class ProcessNotificationsFunction implements Function<List<Notification>, List<
       // Latest pledge date among ignored offers still pledged locally. If there is no such offer,
       // it stays at Long.MIN_VALUE.
       long timestamp = Long.MIN_VALUE;
-      for (String offerId : offerIdsToDelete) {
+      for (String projectId : projectIdsToDelete) {
         OneTodayFuture<Offer> acceptedOfferOrError =
             impl.offerManager.loadOfferOfTheDay(
-                offerId,
+                projectId,
                 DataSource.LOCAL_ONLY,
                 false);
         Offer acceptedOffer = acceptedOfferOrError.getOrNull();

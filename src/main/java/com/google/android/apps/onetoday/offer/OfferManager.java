@@ -94,7 +94,7 @@ public interface OfferManager extends DatabaseManager {
   /**
    * This call and getContactsForOffer below return plain values, not futures.
    */
-  void removeOffers(Collection<String> offerIds);
+  void removeOffers(Collection<String> projectIds);
 
   List<ContactInfo> getContactsForOffer(Offer offer);
 

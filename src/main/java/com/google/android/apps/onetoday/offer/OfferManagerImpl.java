@@ -729,20 +729,20 @@ public final class OfferManagerImpl implements OfferManager {
   }
 
   /**
-   * Removes these offers from the local datastore. Offers that do not exist
-   * are ignored.
+   * Removes the offers of these projects from the local datastore. Projects
+   * without an offer are ignored.
    */
   @Override
-  public void removeOffers(final Collection<String> offerIds) {
+  public void removeOffers(final Collection<String> projectIds) {
     // An empty collection skips opening a write transaction.
-    if (!offerIds.isEmpty()) {
+    if (!projectIds.isEmpty()) {
       dbHelper.write(dbConfig, new TransactableSimple() {
           @Override
           public void run(SQLiteDatabase db) {
             // All deletes run in one write transaction. Ids with no row delete nothing.
-            for (String offerId : offerIds) {
+            for (String projectId : projectIds) {
               db.delete(tableOffers.tableName, TableOffers.projectIdSelection,
-                  new String[]{offerId});
+                  new String[]{projectId});
             }
           }
       });

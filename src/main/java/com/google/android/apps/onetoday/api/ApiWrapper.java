@@ -38,8 +38,8 @@ class ApiWrapper {
   OneToday getClient() {
     return new OneToday$Builder(new NetHttpTransport(), GsonFactory.getDefaultInstance(),
         new ApiWrapper$1(this))
-        .setRootUrl(preferences.getSessionId())
-        .setServicePath(preferences.getLocale())
+        .setRootUrl(preferences.getApiUrl())
+        .setServicePath(preferences.getApiPath())
         .setGoogleClientRequestInitializer(new AndroidHeadersRequestInitializer())
         .build();
   }

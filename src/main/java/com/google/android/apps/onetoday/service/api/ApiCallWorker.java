@@ -134,7 +134,7 @@ public class ApiCallWorker extends OneTodayWorker {
       String params = "?user=" + account + "&code=" + errorCode + "&description=" + description
           + "&call=" + callInfo;
       HttpURLConnection conn =
-          (HttpURLConnection) network.openConnection(preferences.getRegion() + "/apierror" + params);
+          (HttpURLConnection) network.openConnection(preferences.getOneTodayUrl() + "/apierror" + params);
       try {
         // Turns off caching so each report is really sent and never answered from a cache.
         conn.setUseCaches(false);

@@ -218,7 +218,7 @@ public final class PreferencesActivity extends PreferenceActivity implements
     divider.setSelectable(false);
     storageSettingsPreference.addPreference(divider);
     regionPreference.setTitle(R.string.dev_pref_title_region);
-    regionPreference.setSummary(preferences.getRegion());
+    regionPreference.setSummary(preferences.getOneTodayUrl());
     regionPreference.setSelectable(false);
     storageSettingsPreference.addPreference(regionPreference);
   }

@@ -157,9 +157,9 @@ public interface OneTodayPreferences extends DatabaseManager {
     boolean isPremium();
 
     /**
-     * Returns the session id.
+     * Returns the root URL of the API.
      */
-    String getSessionId();
+    String getApiUrl();
 
     /////////////////////////////////////////
     // Synchronization
@@ -197,19 +197,19 @@ public interface OneTodayPreferences extends DatabaseManager {
     /** Returns true if debug mode is active. */
     boolean isDebugMode();
 
-    /** Returns the user's preferred language settings. */
-    String getLocale();
+    /** Returns the service path of the API. */
+    String getApiPath();
 
     /** Sets the preferred language for the user. */
     void setLocale(String locale);
 
-    /** Clears the cached locale. */
-    void resetLocale();
+    /** Clears the stored API path. */
+    void resetApiPath();
 
     //////////////////////////////////////
     // Locations
 
-    String getRegion();
+    String getOneTodayUrl();
 
     void setRegion(String region);
 
@@ -376,19 +376,19 @@ public interface OneTodayPreferences extends DatabaseManager {
         /** The production backend. */
         PROD(R.string.prod_backend, R.string.prod_backend_api_url, R.string.prod_backend_api_path, 1);
 
-        public final int titleResId;
-        public final int subtitleResId;
-        public final int iconResId;
+        public final int oneTodayUrlResId;
+        public final int apiUrlResId;
+        public final int apiPathResId;
         /**
          * DEV and QA share 3, and STAGE and PROD share 1. Sorting by this field alone leaves the
          * two backends in each pair tied.
          */
         public final int sortOrder;
 
-        Backend(int titleResId, int subtitleResId, int iconResId, int sortOrder) {
-          this.titleResId = titleResId;
-          this.subtitleResId = subtitleResId;
-          this.iconResId = iconResId;
+        Backend(int oneTodayUrlResId, int apiUrlResId, int apiPathResId, int sortOrder) {
+          this.oneTodayUrlResId = oneTodayUrlResId;
+          this.apiUrlResId = apiUrlResId;
+          this.apiPathResId = apiPathResId;
           this.sortOrder = sortOrder;
         }
     }

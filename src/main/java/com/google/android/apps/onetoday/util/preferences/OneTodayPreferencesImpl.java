@@ -120,57 +120,57 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
      * cleared.
      */
     @Override
-    public final String getSessionId() {
-        String sessionId = PreferencesUtil.getString(this.context, this.context.getString(R.string.region_key), null);
-        if (sessionId == null) {
-            sessionId = this.propertyLoader.getStringProperty(Property.API_FRONTEND_URL);
-            PreferencesUtil.putString(this.context, this.context.getString(R.string.region_key), sessionId);
+    public final String getApiUrl() {
+        String apiUrl = PreferencesUtil.getString(this.context, this.context.getString(R.string.region_key), null);
+        if (apiUrl == null) {
+            apiUrl = this.propertyLoader.getStringProperty(Property.API_FRONTEND_URL);
+            PreferencesUtil.putString(this.context, this.context.getString(R.string.region_key), apiUrl);
         }
-        return sessionId;
+        return apiUrl;
     }
 
     /**
-     * Same first-read copy as getSessionId(), from ONETODAY_URL. getBackend() and isRegistered()
+     * Same first-read copy as getApiUrl(), from ONETODAY_URL. getBackend() and isRegistered()
      * depend on this value.
      */
     @Override
-    public final String getRegion() {
-        String region = PreferencesUtil.getString(this.context, this.context.getString(R.string.onetoday_backend_key), null);
-        if (region == null) {
-            region = this.propertyLoader.getStringProperty(Property.ONETODAY_URL);
-            PreferencesUtil.putString(this.context, this.context.getString(R.string.onetoday_backend_key), region);
+    public final String getOneTodayUrl() {
+        String oneTodayUrl = PreferencesUtil.getString(this.context, this.context.getString(R.string.onetoday_backend_key), null);
+        if (oneTodayUrl == null) {
+            oneTodayUrl = this.propertyLoader.getStringProperty(Property.ONETODAY_URL);
+            PreferencesUtil.putString(this.context, this.context.getString(R.string.onetoday_backend_key), oneTodayUrl);
         }
-        return region;
+        return oneTodayUrl;
     }
 
     /**
-     * Same first-read copy as getSessionId(), from API_FRONTEND_PATH.
+     * Same first-read copy as getApiUrl(), from API_FRONTEND_PATH.
      */
     @Override
-    public final String getLocale() {
-        String backend = PreferencesUtil.getString(this.context, this.context.getString(R.string.preference_backend_key), null);
-        if (backend == null) {
-            backend = this.propertyLoader.getStringProperty(Property.API_FRONTEND_PATH);
-            PreferencesUtil.putString(this.context, this.context.getString(R.string.preference_backend_key), backend);
+    public final String getApiPath() {
+        String apiPath = PreferencesUtil.getString(this.context, this.context.getString(R.string.preference_backend_key), null);
+        if (apiPath == null) {
+            apiPath = this.propertyLoader.getStringProperty(Property.API_FRONTEND_PATH);
+            PreferencesUtil.putString(this.context, this.context.getString(R.string.preference_backend_key), apiPath);
         }
-        return backend;
+        return apiPath;
     }
 
     /**
-     * Writes all three backend values together: the title to the key getRegion() reads, the
-     * subtitle to getSessionId()'s key and the icon to getLocale()'s key. Because of this, all
+     * Writes all three backend values together: the One Today URL to the key getOneTodayUrl()
+     * reads, the API URL to getApiUrl()'s key and the API path to getApiPath()'s key. Because of this, all
      * three readers point at the same backend.
      */
     @Override
     public final void setBackend(Backend backend) {
-        PreferencesUtil.putString(this.context, this.context.getString(R.string.onetoday_backend_key), this.context.getString(backend.titleResId));
-        PreferencesUtil.putString(this.context, this.context.getString(R.string.region_key), this.context.getString(backend.subtitleResId));
-        PreferencesUtil.putString(this.context, this.context.getString(R.string.preference_backend_key), this.context.getString(backend.iconResId));
+        PreferencesUtil.putString(this.context, this.context.getString(R.string.onetoday_backend_key), this.context.getString(backend.oneTodayUrlResId));
+        PreferencesUtil.putString(this.context, this.context.getString(R.string.region_key), this.context.getString(backend.apiUrlResId));
+        PreferencesUtil.putString(this.context, this.context.getString(R.string.preference_backend_key), this.context.getString(backend.apiPathResId));
     }
 
     /**
-     * Classifies the backend only by getRegion(). A value that equals none of the prod, stage or
-     * qa strings maps to DEV. getRegion() must not return null here, or equals() throws a
+     * Classifies the backend only by getOneTodayUrl(). A value that equals none of the prod, stage or
+     * qa strings maps to DEV. getOneTodayUrl() must not return null here, or equals() throws a
      * NullPointerException.
      */
     @Override
@@ -178,15 +178,15 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
         if (isRegistered()) {
             return Backend.PROD;
         }
-        if (getRegion().equals(this.context.getString(R.string.stage_backend))) {
+        if (getOneTodayUrl().equals(this.context.getString(R.string.stage_backend))) {
             return Backend.STAGE;
         }
-        return getRegion().equals(this.context.getString(R.string.qa_backend)) ? Backend.QA : Backend.DEV;
+        return getOneTodayUrl().equals(this.context.getString(R.string.qa_backend)) ? Backend.QA : Backend.DEV;
     }
 
     @Override
     public final boolean isRegistered() {
-        return getRegion().equals(this.context.getString(R.string.prod_backend));
+        return getOneTodayUrl().equals(this.context.getString(R.string.prod_backend));
     }
 
     /**
@@ -777,7 +777,7 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
     }
 
     @Override
-    public final void resetLocale() {
+    public final void resetApiPath() {
         PreferencesUtil.putString(this.context, this.context.getString(R.string.preference_backend_key), null);
     }
 

@@ -240,8 +240,8 @@ public class PreferencesActivityTest {
 
     click(activity, R.string.dev_pref_switch_to_qa);
     assertEquals(OneTodayPreferences.Backend.QA, preferences.getBackend());
-    assertEquals(context.getString(R.string.qa_backend_api_url), preferences.getSessionId());
-    assertEquals(context.getString(R.string.qa_backend_api_path), preferences.getLocale());
+    assertEquals(context.getString(R.string.qa_backend_api_url), preferences.getApiUrl());
+    assertEquals(context.getString(R.string.qa_backend_api_path), preferences.getApiPath());
     Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
         .getComponent(), restart.getComponent());

@@ -68,9 +68,9 @@ public class OneTodayPreferencesTest {
 
     preferences.setBackend(OneTodayPreferences.Backend.PROD);
 
-    assertEquals(app.getString(R.string.prod_backend), preferences.getRegion());
-    assertEquals(app.getString(R.string.prod_backend_api_url), preferences.getSessionId());
-    assertEquals(app.getString(R.string.prod_backend_api_path), preferences.getLocale());
+    assertEquals(app.getString(R.string.prod_backend), preferences.getOneTodayUrl());
+    assertEquals(app.getString(R.string.prod_backend_api_url), preferences.getApiUrl());
+    assertEquals(app.getString(R.string.prod_backend_api_path), preferences.getApiPath());
     assertEquals(OneTodayPreferences.Backend.PROD, preferences.getBackend());
     assertTrue(preferences.isRegistered());
   }

@@ -33,8 +33,8 @@ public final class OfferData {
   /**
    * Always non-null when built by fromOffer; a missing list becomes an empty list.
    */
-  public final List<User> sponsorUsers;
   public final List<User> donorAffinities;
+  public final List<User> sponsorUsers;
   /** Sponsor brand. */
   public final SponsorBrand sponsorBrand;
   /** Date of the pledge, or null if the offer has no pledge. */
@@ -43,8 +43,8 @@ public final class OfferData {
   public final Money pledgeAmount;
   /** Total incoming match amount. */
   public final Money totalMatchAmount;
-  public final Money brandMatchAmount;
   public final Money sponsorUsersAmount;
+  public final Money brandMatchAmount;
   /**
    * User's sponsor status which contains information about how much the user matched
    * and how much of the match is consumed/used.
@@ -126,9 +126,9 @@ public final class OfferData {
   }
 
   OfferData(Project project, String offerId,  int sponsorUserCount,
-            List<User> sponsorUsers, List<User> donorAffinities,
+            List<User> donorAffinities, List<User> sponsorUsers,
             SponsorBrand sponsorBrand, Long pledgeDate, Money pledgeAmount,
-            Money totalMatchAmount, Money sponsorUsersAmount, Money brandMatchAmount,
+            Money totalMatchAmount, Money brandMatchAmount, Money sponsorUsersAmount,
             SponsorUserStatus sponsorUserStatus, ProjectStats projectStats) {
     this.project = project;
     this.offerId = offerId;

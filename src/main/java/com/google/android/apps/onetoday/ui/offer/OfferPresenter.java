@@ -593,11 +593,11 @@ final class OfferPresenter extends AbstractFragmentPresenter
       }
 
       List<ContactInfo> matchingMeContacts = new ArrayList<ContactInfo>();
-      // Order in this list is sponsor brand first, then donor affinities.
+      // Order in this list is sponsor brand first, then sponsor users.
       if (data.sponsorBrand != null) {
         matchingMeContacts.add(new ContactInfo(data.sponsorBrand));
       }
-      matchingMeContacts.addAll(Lists.transform(data.donorAffinities, ContactInfo::new));
+      matchingMeContacts.addAll(Lists.transform(data.sponsorUsers, ContactInfo::new));
       if (!matchingMeContacts.isEmpty()) {
         matchingMeList.addContacts(matchingMeContacts);
         view.showAmountView(matchingMeList.getView(), data.totalMatchAmount);

@@ -195,7 +195,7 @@ public final class UserManagerImpl implements UserManager {
   public Instant getLastLoadedTime(final User user) {
     // A user with no stored load time reads as 0 ms (the epoch), so callers treat it as older than
     // any real load.
-    return (Instant) dbHelper.read(dbConfig, db -> {
+    return dbHelper.read(dbConfig, db -> {
       ReadableInstant instant =
           tableUsers.queryValue(db, user.getId(), TableUsers.lastLoadedFromServerTimeColumn);
       if (instant == null) {

@@ -956,7 +956,7 @@ final class OfferPresenter extends AbstractFragmentPresenter
   private final OneTodayFuture<Offer> fetchOffer(final DataSource dataSource) {
     // Only case 4 replaces this, with the reservation returned alongside the offer.
     OneTodayFuture<MatchReservationInfo> matchFuture =
-        ForwardingOneTodayFuture.failed((Throwable) ForwardingOneTodayFuture.NO_VALUE);
+        ForwardingOneTodayFuture.failed(ForwardingOneTodayFuture.NO_VALUE);
     OneTodayFuture<Offer> future;
     // Dispatches on ordinal, so reordering the constants of OfferPresenterParameter.Type changes
     // which call runs.
@@ -984,7 +984,7 @@ final class OfferPresenter extends AbstractFragmentPresenter
               offerWithReservationInfoFuture.transform(OfferWithReservationInfo::getOffer);
         } else {
           // There's no cached reservation for us to work with
-          future = ForwardingOneTodayFuture.failed((Throwable) ForwardingOneTodayFuture.NO_VALUE);
+          future = ForwardingOneTodayFuture.failed(ForwardingOneTodayFuture.NO_VALUE);
         }
         break;
       default:

@@ -38,7 +38,7 @@ public class RetryStrategy$ExponentialBackoff extends RetryStrategy {
     }
     if (isRetryAllowed(attemptNumber)) {
       // The product is truncated toward zero, so 100 * 1.5^2 = 225.0 becomes 225.
-      return Ints.saturatedCast((long) (((double) this.initialDelay) * Math.pow(this.multiplier, (double) (attemptNumber - 1))));
+      return Ints.saturatedCast((long) (this.initialDelay * Math.pow(this.multiplier, attemptNumber - 1)));
     }
     return -1;
   }

@@ -658,7 +658,7 @@ public class OneTodayPreferencesImpl implements OneTodayPreferences {
     @Override
     public final Optional<ImmutableList<String>> getOptionalTags() {
         try {
-            return Optional.fromNullable((ImmutableList<String>) PreferencesUtil.getScopedSerializable(this.context, getAccountName(), this.context.getString(R.string.sync_everything_key), (Object) null));
+            return Optional.fromNullable((ImmutableList<String>) PreferencesUtil.getScopedSerializable(this.context, getAccountName(), this.context.getString(R.string.sync_everything_key), null));
         } catch (PreferencesUtil.DeserializationException e) {
             OneTodayLog.error(logTag, "Unable to deserialize referral IDs", e);
             return Optional.absent();

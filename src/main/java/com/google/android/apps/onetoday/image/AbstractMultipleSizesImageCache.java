@@ -105,9 +105,9 @@ public abstract class AbstractMultipleSizesImageCache implements ImageCache {
       // Tracks the smallest cached size above longestEdge; MAX_VALUE means none was found. Smaller
       // sizes are never chosen, e.g. cached {200, 800, 1200} for a request of 600 yields 800.
       int candidateForLargestSize = Integer.MAX_VALUE;
-      // Iterates over a copy because isCached may call removeSize, which changes sizesByKey while
-      // the loop runs.
-      for (int size : ImmutableSet.copyOf(sizes)) {
+      // Iterates over the copy taken above because isCached may call removeSize, which changes
+      // sizesByKey while the loop runs.
+      for (int size : sizes) {
         if (isCached(key, size)) {
           if (size == longestEdge) {
             return Optional.of(SizedCacheKey.create(key, size));

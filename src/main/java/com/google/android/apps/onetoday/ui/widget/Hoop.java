@@ -44,7 +44,6 @@ public class Hoop extends Drawable {
     @Override // android.graphics.drawable.Drawable
     public void setAlpha(int i) {
         this.alpha = i;
-        this.paint.setAlpha(i);
     }
 
     @Override

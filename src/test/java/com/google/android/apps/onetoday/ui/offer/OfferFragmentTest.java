@@ -273,7 +273,9 @@ public class OfferFragmentTest {
     await(() -> "Projects: 0".equals(HostScreens.text(root, R.id.first_stat)));
 
     HostScreens.pick(host, NavigationMenuItem.TODAYS_PROJECT.ordinal());
-    giveOneDollar(shownOffer(host));
+    OfferPresenter presenter = shownOffer(host);
+    giveOneDollar(presenter);
+    await(() -> presenter.offer.isPledged());
     AppServerRule.await(() -> given("user@example.com").size() == 1);
     HostScreens.pick(host, NavigationMenuItem.PROFILE.ordinal());
     await(() -> "Projects: 1".equals(HostScreens.text(root, R.id.first_stat)));

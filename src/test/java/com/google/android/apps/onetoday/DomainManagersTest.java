@@ -222,11 +222,19 @@ public class DomainManagersTest {
     HistoryManager history = get(HistoryManager.class);
     DonationList first = history.loadDonationsFromSource(DataSource.FORCE_REMOTE_REFRESH, 1).get();
     assertEquals(1, first.getDonations().size());
+    PersonalDataManager personalData = get(PersonalDataManager.class);
+    Instant pledgeTime = personalData.getPledgeTime().get();
     DonationList second = history.loadDonations(1, first.cursor).get();
     assertEquals(1, second.getDonations().size());
     assertNotEquals(first.getDonations().get(0).id, second.getDonations().get(0).id);
     assertEquals(2,
         history.loadDonationsFromSource(DataSource.LOCAL_ONLY, 1).get().getDonations().size());
+    // Neither the older page nor Kim's later gift, seen on her profile, is the user's pledge time.
+    String kimsOffer = app.call("kim@example.com", "POST", "offers/daily").getAsJsonArray("offers")
+        .get(0).getAsJsonObject().get("id").getAsString();
+    app.call("kim@example.com", "POST", "pledges/create?offerId=" + kimsOffer);
+    assertEquals(1, history.loadDonationsPage(1, null, "u3").get().getDonations().size());
+    assertEquals(pledgeTime, personalData.getPledgeTime().get());
   }
 
   @Test

@@ -35,6 +35,7 @@ class ApiCallReadNotification extends ApiCall {
             .getClient()
             .notifications()
             .read(notification);
+    read.date = readTime;
     request.execute(read, null, false);
   }
 }

@@ -287,9 +287,9 @@ public final class OneTodayApiImpl implements OneTodayApi {
     listQuery.pageToken = pageToken;
     DonationHistory historyResult = apiWrapper.execute(listQuery,
         DonationHistory.class, false);
-    // Only the first donation on the page sets the pledge time. An empty page leaves the stored
-    // time unchanged.
-    if (!historyResult.getDonations().isEmpty()) {
+    // Only the first donation of the user's own first page sets the pledge time. An empty page,
+    // a later page or another user's history leaves the stored time unchanged.
+    if (pageToken == null && "me".equals(userId) && !historyResult.getDonations().isEmpty()) {
       Donation firstDonation = (Donation) historyResult.getDonations().get(0);
       personalDataManager.setPledgeTime(new Instant(firstDonation.getDonationDate()));
     }

@@ -55,15 +55,6 @@ class ProcessNotificationsFunction implements Function<List<Notification>, List<
                 .transform(OneTodayNotificationManagerImpl.projectIdFunction)
                 .toList());
     if (!projectIdsToDelete.isEmpty()) {
-      // A failed removal is only logged, so the rest of the processing still runs.
-      try {
-        impl.offerManager.removeOffers(projectIdsToDelete);
-      } catch (DatabaseException e) {
-        OneTodayLog.error(
-            OneTodayNotificationManagerImpl.LOG_TAG,
-            "Error deleting stale offers from DB.",
-            e);
-      }
       // Latest pledge date among ignored offers still pledged locally. If there is no such offer,
       // it stays at Long.MIN_VALUE.
       long timestamp = Long.MIN_VALUE;
@@ -80,6 +71,16 @@ class ProcessNotificationsFunction implements Function<List<Notification>, List<
       }
 
       impl.personalDataManager.notifyIfDue(new Instant(timestamp));
+      // The offers are removed only after their pledge dates have been read. A failed removal is
+      // only logged, so the rest of the processing still runs.
+      try {
+        impl.offerManager.removeOffers(projectIdsToDelete);
+      } catch (DatabaseException e) {
+        OneTodayLog.error(
+            OneTodayNotificationManagerImpl.LOG_TAG,
+            "Error deleting stale offers from DB.",
+            e);
+      }
     }
 
     SetMultimap<String, User> offersToDonorsMap = LinkedHashMultimap.create();

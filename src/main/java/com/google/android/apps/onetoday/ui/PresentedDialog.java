@@ -25,6 +25,9 @@ public class PresentedDialog extends DialogFragment implements SherlockDialogFra
    */
   public ObjectGraph objectGraph;
 
+  /** Receives this dialog's lifecycle calls; it must be set before the dialog is shown. */
+  public volatile DialogFragmentPresenter presenter;
+
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -43,38 +46,37 @@ public class PresentedDialog extends DialogFragment implements SherlockDialogFra
   @Override
   public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
-    // No presenter is ever bound to this dialog, so the lifecycle calls below go to null.
-    ((DialogFragmentPresenter) null).onActivityCreated();
+    presenter.onActivityCreated();
   }
 
   @Override
   public final void onStart() {
     super.onStart();
-    ((DialogFragmentPresenter) null).start();
+    presenter.start();
   }
 
   @Override
   public final void onResume() {
     super.onResume();
-    ((DialogFragmentPresenter) null).resume();
+    presenter.resume();
   }
 
   @Override
   public final void onPause() {
     super.onPause();
-    ((DialogFragmentPresenter) null).pause();
+    presenter.pause();
   }
 
   @Override
   public final void onStop() {
     super.onStop();
-    ((DialogFragmentPresenter) null).stop();
+    presenter.stop();
   }
 
   @Override
   public void onCancel(DialogInterface dialog) {
     super.onCancel(dialog);
-    ((DialogFragmentPresenter) null).dismiss();
+    presenter.dismiss();
   }
 
   /**
@@ -83,17 +85,17 @@ public class PresentedDialog extends DialogFragment implements SherlockDialogFra
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    ((DialogFragmentPresenter) null).handleActivityResult(requestCode, resultCode, data);
+    presenter.handleActivityResult(requestCode, resultCode, data);
   }
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return ((DialogFragmentPresenter) null).createView();
+    return presenter.createView();
   }
 
   @Override
   public final void onDestroyView() {
     super.onDestroyView();
-    ((DialogFragmentPresenter) null).onDestroyView();
+    presenter.onDestroyView();
   }
 }

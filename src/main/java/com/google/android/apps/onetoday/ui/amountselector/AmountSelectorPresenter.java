@@ -135,8 +135,9 @@ public class AmountSelectorPresenter implements AmountSelectorView.Listener {
       view.disableDone();
       view.setOverLimit(true);
     } else if (currentAmount.isZero()) {
-      view.disableDone();
+      // Leaving the over-limit state enables the whole keypad, so Done is disabled after it.
       view.setOverLimit(false);
+      view.disableDone();
     } else {
       view.enableDone();
       view.setOverLimit(false);
